@@ -1,0 +1,9 @@
+package com.ixletro.ufo;
+
+public final class R {
+    public static final class attr {
+    }
+    public static final class drawable {
+        public static final int icon=0x7f020000;
+    }
+}
