@@ -1,5 +1,5 @@
 // Stand-in: libGDX-style 4x4 matrix (column-major val, as libGDX), only what the cameras and the
-// batches need: the combined orthographic projection and copies of it.
+// batches need: the combined orthographic projection.
 package com.badlogic.gdx.math;
 
 public class Matrix4 {
@@ -14,10 +14,6 @@ public class Matrix4 {
         idt();
     }
 
-    public Matrix4(Matrix4 other) {
-        set(other);
-    }
-
     public Matrix4 set(Matrix4 other) {
         System.arraycopy(other.val, 0, val, 0, 16);
         return this;
@@ -27,9 +23,5 @@ public class Matrix4 {
         java.util.Arrays.fill(val, 0f);
         val[M00] = val[M11] = val[M22] = val[M33] = 1f;
         return this;
-    }
-
-    public Matrix4 cpy() {
-        return new Matrix4(this);
     }
 }

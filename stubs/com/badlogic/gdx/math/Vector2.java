@@ -72,9 +72,4 @@ public class Vector2 {
         y += v.y;
         return this;
     }
-
-    @Override
-    public String toString() {
-        return "(" + x + "," + y + ")";
-    }
 }

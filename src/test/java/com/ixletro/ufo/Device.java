@@ -39,6 +39,7 @@ public class Device {
     public static final String SCREEN = "w640dp-h360dp-land-mdpi";
     public ActivityController<main> controller;
     private int logsShown, toastsShown;
+    /** The start harness keeps to wall-clock time and prints what the app shows; tests do neither. */
     private final boolean echo;
 
     public Device(boolean echo) {
@@ -52,18 +53,30 @@ public class Device {
         return controller.get();
     }
 
-    /** Runs the main looper for the given seconds of wall-clock time, one 16 ms frame at a time. */
+    /** Runs the main looper for the given seconds, one 16 ms frame at a time. */
     public void waitSeconds(double s) {
-        long end = System.currentTimeMillis() + (long) (s * 1000);
-        while (System.currentTimeMillis() < end) {
-            long t = System.currentTimeMillis();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-            long left = 16 - (System.currentTimeMillis() - t);
-            if (left > 0) {
-                try { Thread.sleep(left); } catch (InterruptedException e) { return; }
-            }
-        }
+        for (long n = Math.round(s / 0.016); n > 0; n--) frame();
         report();
+    }
+
+    /** One 16 ms frame; in real time the frame also takes 16 ms of the wall clock. */
+    public void frame() {
+        long t = System.currentTimeMillis();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        long left = 16 - (System.currentTimeMillis() - t);
+        if (echo && left > 0) {
+            try { Thread.sleep(left); } catch (InterruptedException e) { throw new RuntimeException(e); }
+        }
+    }
+
+    /** Runs frames in real time until the condition holds; fails after the given seconds. */
+    public void waitFor(java.util.function.BooleanSupplier done, double s) {
+        long end = System.currentTimeMillis() + (long) (s * 1000);
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out after " + s + " s");
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            try { Thread.sleep(16); } catch (InterruptedException e) { throw new RuntimeException(e); }
+        }
     }
 
     private View gameView() {

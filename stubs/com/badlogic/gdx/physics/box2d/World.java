@@ -25,7 +25,7 @@ public class World {
             }
 
             public void preSolve(org.jbox2d.dynamics.contacts.Contact c, org.jbox2d.collision.Manifold m) {
-                listener.preSolve(new Contact(c), new Manifold(m));
+                listener.preSolve(new Contact(c), new Manifold());
             }
 
             public void postSolve(org.jbox2d.dynamics.contacts.Contact c, org.jbox2d.callbacks.ContactImpulse i) {
