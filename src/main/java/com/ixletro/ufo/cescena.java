@@ -308,20 +308,12 @@ return "";
 }
 // Every element with the reference, so a button's text goes with it.
 public String  _habilitaelemento(String _ref) throws Exception{
-int _i = 0;
-com.ixletro.ufo.cobjetoescena _e = null;
-{
-final int step1 = 1;
-final int limit1 = (int) (_elementos.getSize()-1);
-for (_i = (int) (0) ; (step1 > 0 && _i <= limit1) || (step1 < 0 && _i >= limit1); _i = ((int)(0 + _i + step1)) ) {
-_e = (com.ixletro.ufo.cobjetoescena)(_elementos.Get(_i));
-if ((_e._referencia).equals(_ref)) { 
-_e._habilitado = anywheresoftware.b4a.keywords.Common.True;};
- }
-};
-return "";
+return _ponhabilitado(_ref,anywheresoftware.b4a.keywords.Common.True);
 }
 public String  _inhabilitaelemento(String _ref) throws Exception{
+return _ponhabilitado(_ref,anywheresoftware.b4a.keywords.Common.False);
+}
+private String  _ponhabilitado(String _ref,boolean _habilitado) throws Exception{
 int _i = 0;
 com.ixletro.ufo.cobjetoescena _e = null;
 {
@@ -330,7 +322,7 @@ final int limit1 = (int) (_elementos.getSize()-1);
 for (_i = (int) (0) ; (step1 > 0 && _i <= limit1) || (step1 < 0 && _i >= limit1); _i = ((int)(0 + _i + step1)) ) {
 _e = (com.ixletro.ufo.cobjetoescena)(_elementos.Get(_i));
 if ((_e._referencia).equals(_ref)) { 
-_e._habilitado = anywheresoftware.b4a.keywords.Common.False;};
+_e._habilitado = _habilitado;};
  }
 };
 return "";
