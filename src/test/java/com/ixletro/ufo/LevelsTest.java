@@ -43,6 +43,20 @@ public class LevelsTest extends GameTest {
     }
 
     @Test
+    public void episodeTwoOpensOnFiftyStarsOfTheFirstFortyLevels() throws Exception {
+        int[] data = firstStart();
+        for (int i = 0; i < 16; i++) data[16 + i] = 3;   // 48 stars
+        data[16 + 16] = 2;                                // 50
+        save(data);
+        launch();
+        tapTo(155, 72, "UFOs");
+        tapTo(272, 14, "episodios");
+        tapTo(155, 96, "niveles");
+        assertEquals(2, game()._escenaniveles._episodio);
+        assertEquals(2, game()._escenaniveles._mundo);
+    }
+
+    @Test
     public void savedProgressShowsOnTheEpisodesAndLevelList() throws Exception {
         int[] data = firstStart();
         data[1] = 77;
