@@ -247,6 +247,7 @@ return "";
  */
 public String  _transicion(com.ixletro.ufo.cescena _e,boolean _confuso) throws Exception{
 _tiempototal = (float) (0);
+_poniendo = anywheresoftware.b4a.keywords.Common.False;
 _transicioniniciada = anywheresoftware.b4a.keywords.Common.True;
 _actual._quita();
 _e._anterior = _actual;

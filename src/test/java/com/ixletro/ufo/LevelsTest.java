@@ -43,6 +43,26 @@ public class LevelsTest extends GameTest {
     }
 
     @Test
+    public void aDoorTappedWhileTheListFadesInStartsItsLevelOnce() throws Exception {
+        int[] data = firstStart();
+        data[16] = 3;
+        data[17] = 0;
+        save(data);
+        launch();
+        tapTo(155, 72, "UFOs");
+        tapTo(272, 14, "episodios");
+        tapTo(65, 96, "niveles");
+        float[] two = door(2);
+        d.tap(two[0] * 640 / 310f, (174 - two[1]) * 360 / 174f);
+        d.waitSeconds(0.9);
+        assertEquals("the fade lasts a second", "niveles", state());
+        d.waitSeconds(0.9);
+        assertEquals("juego", state());
+        assertEquals(2, main._nivelactual);
+        assertEquals(1, game()._lstmolinos.getSize());
+    }
+
+    @Test
     public void episodeTwoOpensOnFiftyStarsOfTheFirstFortyLevels() throws Exception {
         int[] data = firstStart();
         for (int i = 0; i < 16; i++) data[16 + i] = 3;   // 48 stars
