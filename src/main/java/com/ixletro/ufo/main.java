@@ -2229,14 +2229,8 @@ public static String  _cargarecursos() throws Exception{
 int _i = 0;
 anywheresoftware.b4a.libgdx.graphics.lgBitmapFont _f = null;
 com.ixletro.ufo.cobjetoescena _p = null;
-// fonts: one font file serves every text
+// one font file serves every text
 mostCurrent._fuente = (lgBitmapFont)(mostCurrent._am.Get("fuente.fnt"));
-mostCurrent._fuentetienda = mostCurrent._fuente;
-mostCurrent._fuentemonedas = mostCurrent._fuente;
-mostCurrent._fuentewin = mostCurrent._fuente;
-mostCurrent._fuentefail = mostCurrent._fuente;
-mostCurrent._fuentepow = mostCurrent._fuente;
-mostCurrent._fuenteestrellas = mostCurrent._fuente;
 _f = mostCurrent._fuente;
 mostCurrent._atlas = (lgTextureAtlas)(mostCurrent._am.Get("atlas.pack"));
 // textures loaded on their own: the moving menu background and the power-up gauge filling, whose
@@ -2278,7 +2272,6 @@ mostCurrent._sprprensa1 = _damesprite("prensa1");
 mostCurrent._sprprensa2 = _damesprite("prensa2");
 mostCurrent._sprsierra = _damesprite("sierra");
 mostCurrent._sprparticula = _damesprite("particula");
-mostCurrent._sprparticula2 = _damesprite("particula2");
 mostCurrent._sprpuntos = _damesprite("puntos");
 // the points marker grows up to its own size, so that size is set in world units
 mostCurrent._sprpuntos.SetSize((float) (0.6),(float) (0.3));
@@ -2348,16 +2341,13 @@ mostCurrent._imgpausa = _dameregion("pausa");
 mostCurrent._imgbtnreplay = _dameregion("btnreplay");
 mostCurrent._imgbtnniveles = _dameregion("btnniveles");
 mostCurrent._imgestrellanivel = _dameregion("estrellanivel");
-mostCurrent._imgbtnhome = _dameregion("btnhome");
 mostCurrent._imgchangeufo = _dameregion("changeufo");
 mostCurrent._imgitemiman = _dameregion("itemiman");
 mostCurrent._imgitemescudo = _dameregion("itemescudo");
 mostCurrent._imgitemrayo = _dameregion("itemrayo");
 mostCurrent._imgitemgasolina = _dameregion("itemgasolina");
-mostCurrent._imgtotalitems = _dameregion("totalitems");
 mostCurrent._imgdescripcion = _dameregion("descripcion");
 mostCurrent._imgpropiedades = _dameregion("propiedades");
-mostCurrent._imgsombrita = _dameregion("sombrita");
 mostCurrent._imgseleccion1 = _dameregion("seleccion1");
 mostCurrent._imgseleccion2 = _dameregion("seleccion2");
 mostCurrent._imgseleccion3 = _dameregion("seleccion3");
@@ -2378,7 +2368,6 @@ mostCurrent._imgplataformahow = _dameregion("plataformahow");
 mostCurrent._imgflecha1 = _dameregion("flecha1");
 mostCurrent._imgflecha2 = _dameregion("flecha2");
 mostCurrent._imgflecha3 = _dameregion("flecha3");
-mostCurrent._imgflecha4 = _dameregion("flecha4");
 mostCurrent._imgdedohow = _dameregion("dedohow");
 // sounds and music
 mostCurrent._sonidowin = (lgSound)(mostCurrent._am.Get("sndwin.ogg"));
