@@ -49,7 +49,6 @@ public class BA {
     public HashMap<String, Method> htSubs;
     public final SharedProcessBA sharedProcessBA;
 
-    private final BA parent;
     private final Object target;
     private final String className;
     private boolean activityPaused = true;
@@ -63,7 +62,6 @@ public class BA {
             this.activity = (Activity) context;
         if (context != null)
             applicationContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
-        this.parent = processBA;
         this.target = null;
         this.className = className;
         this.sharedProcessBA = processBA != null ? processBA.sharedProcessBA : new SharedProcessBA();
@@ -71,7 +69,6 @@ public class BA {
 
     /** Class-module BA: the subs are the instance methods of target. */
     public BA(BA parent, Object target, HashMap<String, Method> htSubs, String className) {
-        this.parent = parent;
         this.target = target;
         this.htSubs = htSubs;
         this.className = className;
@@ -98,20 +95,14 @@ public class BA {
         htSubs = subs;
     }
 
+    /** Class modules fill htSubs themselves; a process or activity BA loads its class's subs once. */
     private HashMap<String, Method> subs() {
         if (htSubs == null) {
-            if (target == null && parent != null && parent.target == null && className != null
-                    && className.equals(parent.className)) {
-                htSubs = parent.subs();
-            } else if (target != null) {
-                loadHtSubs(target.getClass());
-            } else {
-                try {
-                    ClassLoader cl = context != null ? context.getClassLoader() : BA.class.getClassLoader();
-                    loadHtSubs(Class.forName(className, true, cl));
-                } catch (ClassNotFoundException e) {
-                    throw new RuntimeException(e);
-                }
+            try {
+                ClassLoader cl = context != null ? context.getClassLoader() : BA.class.getClassLoader();
+                loadHtSubs(Class.forName(className, true, cl));
+            } catch (ClassNotFoundException e) {
+                throw new RuntimeException(e);
             }
         }
         return htSubs;

@@ -9,8 +9,6 @@ import android.hardware.Sensor;
 import android.hardware.SensorEvent;
 import android.hardware.SensorEventListener;
 import android.hardware.SensorManager;
-import android.os.Handler;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -22,7 +20,6 @@ import anywheresoftware.b4a.libgdx.input.lgInputProcessor;
 import com.badlogic.gdx.backends.android.AndroidApplicationConfiguration;
 
 public class LibGDX {
-    private static final Handler mainHandler = new Handler(Looper.getMainLooper());
     private static final long FRAME_MS = 16;
     private static LibGDX current;
 
@@ -31,7 +28,7 @@ public class LibGDX {
     private GameView view;
     private Bitmap frame;
     private Canvas canvas;
-    private boolean initialized, created, paused, running;
+    private boolean created, paused, running;
     private long lastRender;
     private float deltaTime = 1f / 60f;
     private float accelY;
@@ -46,7 +43,7 @@ public class LibGDX {
                 return;
             render();
             if (running)
-                mainHandler.postDelayed(this, FRAME_MS);
+                BA.handler.postDelayed(this, FRAME_MS);
         }
     };
 
@@ -88,11 +85,10 @@ public class LibGDX {
             sensorManager = (SensorManager) ctx.getSystemService(Context.SENSOR_SERVICE);
         registerSensor();
         current = this;
-        initialized = true;
     }
 
     public boolean IsInitialized() {
-        return initialized;
+        return view != null;
     }
 
     public void Pause() {
@@ -130,7 +126,7 @@ public class LibGDX {
     }
 
     public void CallSubUI(final BA ba, final String sub, final Object arg) {
-        mainHandler.post(new Runnable() {
+        BA.handler.post(new Runnable() {
             @Override
             public void run() {
                 ba.raiseEvent2(null, false, sub, false, new Object[] { arg });
@@ -150,12 +146,12 @@ public class LibGDX {
         if (running || paused || current != this)
             return;
         running = true;
-        mainHandler.postDelayed(loop, FRAME_MS);
+        BA.handler.postDelayed(loop, FRAME_MS);
     }
 
     private void stopLoop() {
         running = false;
-        mainHandler.removeCallbacks(loop);
+        BA.handler.removeCallbacks(loop);
     }
 
     private void render() {
@@ -200,7 +196,7 @@ public class LibGDX {
         @Override
         protected void onSizeChanged(final int w, final int h, int oldw, int oldh) {
             super.onSizeChanged(w, h, oldw, oldh);
-            mainHandler.post(new Runnable() {
+            BA.handler.post(new Runnable() {
                 @Override
                 public void run() {
                     if (getWidth() == w && getHeight() == h)

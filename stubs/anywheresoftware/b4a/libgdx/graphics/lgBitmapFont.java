@@ -31,7 +31,8 @@ public class lgBitmapFont {
             throw new RuntimeException("Font file not found in the assets: " + fontFile, e);
         }
         paint.setTypeface(Typeface.createFromAsset(BA.applicationContext.getAssets(), fontFile));
-        sizePerSpacing = 0;
+        paint.setTextSize(100f);
+        sizePerSpacing = 100f / paint.getFontSpacing();
     }
 
     /**
@@ -46,10 +47,6 @@ public class lgBitmapFont {
         float linePx = LINE_HEIGHT * Math.abs(v[4]);
         if (linePx <= 0)
             return;
-        if (sizePerSpacing == 0) {
-            paint.setTextSize(100f);
-            sizePerSpacing = 100f / paint.getFontSpacing();
-        }
         paint.setTextSize(linePx * sizePerSpacing);
         paint.getFontMetrics(metrics);
         float left = v[0] * x + v[1] * y + v[2];

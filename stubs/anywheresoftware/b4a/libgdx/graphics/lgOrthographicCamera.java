@@ -11,8 +11,6 @@ import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.math.Vector3;
 
 public class lgOrthographicCamera {
-    private static final float NEAR = 0f, FAR = 100f;
-
     private final Vector3 position = new Vector3();
     private final Matrix4 combined = new Matrix4();
     private float viewportWidth, viewportHeight;
@@ -53,8 +51,6 @@ public class lgOrthographicCamera {
         m[Matrix4.M03] = -2f * position.x / viewportWidth;
         m[Matrix4.M11] = sy * 2f / viewportHeight;
         m[Matrix4.M13] = -sy * 2f * position.y / viewportHeight;
-        m[Matrix4.M22] = -2f / (FAR - NEAR) * (yDown ? -1f : 1f);
-        m[Matrix4.M23] = -(FAR + NEAR) / (FAR - NEAR) - m[Matrix4.M22] * position.z;
         m[Matrix4.M33] = 1f;
     }
 
@@ -71,10 +67,7 @@ public class lgOrthographicCamera {
         float nx = 2f * v.x / w - 1f;
         float ny = 2f * (h - v.y) / h - 1f;
         float[] m = combined.val;
-        float a = m[Matrix4.M00], b = m[Matrix4.M01], c = m[Matrix4.M10], d = m[Matrix4.M11];
-        float rx = nx - m[Matrix4.M03], ry = ny - m[Matrix4.M13];
-        float det = a * d - b * c;
-        v.x = (d * rx - b * ry) / det;
-        v.y = (a * ry - c * rx) / det;
+        v.x = (nx - m[Matrix4.M03]) / m[Matrix4.M00];
+        v.y = (ny - m[Matrix4.M13]) / m[Matrix4.M11];
     }
 }

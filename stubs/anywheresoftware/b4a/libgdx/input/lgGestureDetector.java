@@ -2,8 +2,6 @@
 // and 20 px raise <prefix>_tap(x, y, pointer) (view pixels, y from the top).
 package anywheresoftware.b4a.libgdx.input;
 
-import java.util.ArrayList;
-
 import android.util.SparseArray;
 
 import anywheresoftware.b4a.BA;
@@ -11,7 +9,7 @@ import anywheresoftware.b4a.BA;
 public class lgGestureDetector {
     private static final long TAP_MS = 250;
     private static final float TAP_PX = 20;
-    private static final ArrayList<lgGestureDetector> registered = new ArrayList<lgGestureDetector>();
+    private static lgGestureDetector current;
     private static final SparseArray<double[]> downs = new SparseArray<double[]>();
 
     private BA ba;
@@ -20,12 +18,7 @@ public class lgGestureDetector {
     public void Initialize(BA ba, String prefix) {
         this.ba = ba;
         this.prefix = prefix.toLowerCase(BA.cul);
-        for (int i = registered.size() - 1; i >= 0; i--) {
-            lgGestureDetector g = registered.get(i);
-            if (g == this || g.prefix.equals(this.prefix))
-                registered.remove(i);
-        }
-        registered.add(this);
+        current = this;
     }
 
     static void down(int pointer, float x, float y, long time) {
@@ -41,7 +34,7 @@ public class lgGestureDetector {
         downs.remove(pointer);
         if (d == null || time - (long) d[2] > TAP_MS || Math.abs(x - d[0]) > TAP_PX || Math.abs(y - d[1]) > TAP_PX)
             return;
-        for (lgGestureDetector g : new ArrayList<lgGestureDetector>(registered))
-            g.ba.raiseEvent2(null, false, g.prefix + "_tap", false, x, y, pointer);
+        if (current != null)
+            current.ba.raiseEvent2(null, false, current.prefix + "_tap", false, x, y, pointer);
     }
 }

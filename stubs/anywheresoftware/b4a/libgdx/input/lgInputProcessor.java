@@ -2,14 +2,12 @@
 // _touchup (view pixels, y from the top, pointer id) from the game view's touch events.
 package anywheresoftware.b4a.libgdx.input;
 
-import java.util.ArrayList;
-
 import android.view.MotionEvent;
 
 import anywheresoftware.b4a.BA;
 
 public class lgInputProcessor {
-    private static final ArrayList<lgInputProcessor> registered = new ArrayList<lgInputProcessor>();
+    private static lgInputProcessor current;
 
     private BA ba;
     private String prefix;
@@ -17,12 +15,7 @@ public class lgInputProcessor {
     public void Initialize(BA ba, String prefix) {
         this.ba = ba;
         this.prefix = prefix.toLowerCase(BA.cul);
-        for (int i = registered.size() - 1; i >= 0; i--) {
-            lgInputProcessor p = registered.get(i);
-            if (p == this || p.prefix.equals(this.prefix))
-                registered.remove(i);
-        }
-        registered.add(this);
+        current = this;
     }
 
     /** Called by the game view for every touch event. */
@@ -61,7 +54,7 @@ public class lgInputProcessor {
     }
 
     private static void raise(String event, int x, int y, int pointer) {
-        for (lgInputProcessor p : new ArrayList<lgInputProcessor>(registered))
-            p.ba.raiseEvent2(null, false, p.prefix + event, false, x, y, pointer);
+        if (current != null)
+            current.ba.raiseEvent2(null, false, current.prefix + event, false, x, y, pointer);
     }
 }

@@ -7,17 +7,14 @@ import anywheresoftware.b4a.libgdx.graphics.lgSpriteBatch;
 
 import com.badlogic.gdx.maps.tiled.TiledMap;
 import com.badlogic.gdx.maps.tiled.TiledMapTileLayer;
-import com.badlogic.gdx.maps.tiled.tiles.StaticTiledMapTile;
 import com.badlogic.gdx.math.Matrix4;
 
 public class lgOrthogonalTiledMapRenderer {
     private final lgSpriteBatch batch = new lgSpriteBatch();
-    private TiledMap map;
     private float unitScale = 1f;
     private float viewX0, viewY0, viewX1, viewY1;
 
     public void Initialize2(TiledMap map, float unitScale) {
-        this.map = map;
         this.unitScale = unitScale;
         if (!batch.IsInitialized())
             batch.Initialize();
@@ -51,11 +48,8 @@ public class lgOrthogonalTiledMapRenderer {
         for (int row = row0; row <= row1; row++) {
             for (int col = col0; col <= col1; col++) {
                 TiledMapTileLayer.Cell cell = layer.getCell(col, row);
-                if (cell == null)
-                    continue;
-                Object tile = cell.getTile();
-                if (tile instanceof StaticTiledMapTile)
-                    batch.DrawRegion2(((StaticTiledMapTile) tile).getTextureRegion(), col * tw, row * th, tw, th);
+                if (cell != null && cell.getTile() != null)
+                    batch.DrawRegion2(cell.getTile().getTextureRegion(), col * tw, row * th, tw, th);
             }
         }
     }

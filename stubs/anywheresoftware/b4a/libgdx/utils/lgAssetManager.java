@@ -2,8 +2,10 @@
 // next queued file from the assets and returns true while it loaded one, false once the queue is empty.
 package anywheresoftware.b4a.libgdx.utils;
 
-import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.Map;
 
 import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.libgdx.audio.lgMusic;
@@ -20,8 +22,7 @@ public class lgAssetManager {
     public static final Class<?> TYPE_Music = lgMusic.class;
 
     private boolean initialized;
-    private final ArrayList<String> queue = new ArrayList<String>();
-    private final HashMap<String, Class<?>> types = new HashMap<String, Class<?>>();
+    private final LinkedHashMap<String, Class<?>> pending = new LinkedHashMap<String, Class<?>>();
     private final HashMap<String, Object> loaded = new HashMap<String, Object>();
     private int queued;
 
@@ -34,20 +35,20 @@ public class lgAssetManager {
     }
 
     public void Load(String fileName, Class<?> type) {
-        if (loaded.containsKey(fileName) || types.containsKey(fileName))
+        if (loaded.containsKey(fileName) || pending.containsKey(fileName))
             return;
-        queue.add(fileName);
-        types.put(fileName, type);
+        pending.put(fileName, type);
         queued++;
     }
 
     /** Loads the next queued asset: true if one was loaded, false once nothing is left. */
     public boolean Update() {
-        if (queue.isEmpty())
+        Iterator<Map.Entry<String, Class<?>>> next = pending.entrySet().iterator();
+        if (!next.hasNext())
             return false;
-        String file = queue.remove(0);
-        Class<?> type = types.remove(file);
-        loaded.put(file, load(file, type));
+        Map.Entry<String, Class<?>> e = next.next();
+        next.remove();
+        loaded.put(e.getKey(), load(e.getKey(), e.getValue()));
         return true;
     }
 

@@ -50,7 +50,6 @@ public com.ixletro.ufo.cobjetoescena _panelpuertas = null;
 public anywheresoftware.b4a.libgdx.graphics.lgTextureRegion _imgcerrada = null;
 public anywheresoftware.b4a.libgdx.graphics.lgTextureRegion _imgabierta = null;
 public anywheresoftware.b4a.libgdx.graphics.lgTextureRegion _imgabierta2 = null;
-public anywheresoftware.b4a.libgdx.graphics.lgTextureRegion _imgestrella = null;
 public anywheresoftware.b4a.libgdx.graphics.lgTextureRegion[] _imgnumeros = null;
 public com.ixletro.ufo.main _main = null;
 public com.ixletro.ufo.idiomas _idiomas = null;
@@ -74,7 +73,6 @@ _panelpuertas = new com.ixletro.ufo.cobjetoescena();
 _imgcerrada = new anywheresoftware.b4a.libgdx.graphics.lgTextureRegion();
 _imgabierta = new anywheresoftware.b4a.libgdx.graphics.lgTextureRegion();
 _imgabierta2 = new anywheresoftware.b4a.libgdx.graphics.lgTextureRegion();
-_imgestrella = new anywheresoftware.b4a.libgdx.graphics.lgTextureRegion();
 _imgnumeros = new anywheresoftware.b4a.libgdx.graphics.lgTextureRegion[(int) (10)];
 return "";
 }
@@ -154,7 +152,6 @@ _panelpuertas = _padre;
 _imgcerrada = _cerrada;
 _imgabierta = _abierta;
 _imgabierta2 = _abierta2;
-_imgestrella = _estrella;
 _imgnumeros = _numeros;
 _tieneniveles = anywheresoftware.b4a.keywords.Common.True;
 _w = (float) (_cerrada.getRegionWidth());
@@ -390,8 +387,6 @@ return (int) ((_mundo-1)*main._nivelesepisodio+_puerta);
 public String  _sacaultimonivel() throws Exception{
 int _i = 0;
 int _primero = 0;
-if (_episodio<1) { 
-_episodio = (int) (1);};
 _primero = (int) ((_episodio-1)*main._nivelesepisodio);
 _nivelmax = (int) (_primero+1);
 {
@@ -412,7 +407,7 @@ return "";
 public String  _terminanivel(int _nivel,int _estrellas) throws Exception{
 if (_estrellas>_niveles[(int) (_nivel-1)]) { 
 _niveles[(int) (_nivel-1)] = _estrellas;};
-if (_nivel==_nivelmax && _nivel<_niveles.length) { 
+if (_nivel==_nivelmax) { 
 if (_niveles[_nivel]==-1) { 
 _niveles[_nivel] = (int) (0);
 _nivelmax = (int) (_nivel+1);

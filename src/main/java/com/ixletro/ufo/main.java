@@ -664,8 +664,8 @@ public static boolean _esperapubli = false;
 public static float _tpubli = 0f;
 public static float _t0publi = 0f;
 /**
- * Camera size, position and target values, all zero after a reset. No code shown here computes
- * them.
+ * Camera size (set by _lg_resize), position and target (set by _updatecamera), all zero after a
+ * reset.
  */
     /**
      * World-unit size of the game camera, set by _lg_resize.
@@ -2401,27 +2401,17 @@ mostCurrent._barraroja._initialize(processBA,(int) (60),mostCurrent._imgrojo1,mo
 // life decides the stars, so the life bar marks the star thresholds
 mostCurrent._barraroja._ponmarcas(mostCurrent._imgmarca);
 mostCurrent._renderer.Initialize2(mostCurrent._nivel,_unit_scale);
-// every list that _finnivel and _dibujaescena walk must exist before the first level
-if (mostCurrent._lstrectangulos.IsInitialized()==anywheresoftware.b4a.keywords.Common.False) { 
-mostCurrent._lstrectangulos.Initialize();};
-if (mostCurrent._lstaliens.IsInitialized()==anywheresoftware.b4a.keywords.Common.False) { 
-mostCurrent._lstaliens.Initialize();};
-if (mostCurrent._lstmonedas.IsInitialized()==anywheresoftware.b4a.keywords.Common.False) { 
-mostCurrent._lstmonedas.Initialize();};
-if (mostCurrent._lstexplosiones.IsInitialized()==anywheresoftware.b4a.keywords.Common.False) { 
-mostCurrent._lstexplosiones.Initialize();};
-if (mostCurrent._lstcajas.IsInitialized()==anywheresoftware.b4a.keywords.Common.False) { 
-mostCurrent._lstcajas.Initialize();};
-if (mostCurrent._lstmolinos.IsInitialized()==anywheresoftware.b4a.keywords.Common.False) { 
-mostCurrent._lstmolinos.Initialize();};
-if (mostCurrent._lstprensas.IsInitialized()==anywheresoftware.b4a.keywords.Common.False) { 
-mostCurrent._lstprensas.Initialize();};
-if (mostCurrent._lstsierras.IsInitialized()==anywheresoftware.b4a.keywords.Common.False) { 
-mostCurrent._lstsierras.Initialize();};
-if (mostCurrent._lstpuntos.IsInitialized()==anywheresoftware.b4a.keywords.Common.False) { 
-mostCurrent._lstpuntos.Initialize();};
-if (mostCurrent._lstaguas.IsInitialized()==anywheresoftware.b4a.keywords.Common.False) { 
-mostCurrent._lstaguas.Initialize();};
+// every list that _finnivel and _dibujaescena walk must exist before the first level (the
+// explosions' list is made by _activity_create)
+mostCurrent._lstrectangulos.Initialize();
+mostCurrent._lstaliens.Initialize();
+mostCurrent._lstmonedas.Initialize();
+mostCurrent._lstcajas.Initialize();
+mostCurrent._lstmolinos.Initialize();
+mostCurrent._lstprensas.Initialize();
+mostCurrent._lstsierras.Initialize();
+mostCurrent._lstpuntos.Initialize();
+mostCurrent._lstaguas.Initialize();
 // scenes; their names are the GUI states that _gd_tap routes
 mostCurrent._escenainicio._initialize(processBA,_anchopx,_altopx,"menu");
 mostCurrent._escenacreditos._initialize(processBA,_anchopx,_altopx,"creditos");
@@ -2624,7 +2614,6 @@ mostCurrent._escenaniveles._niveles[(int) (0)] = (int) (0);
 _guardaficheroniveles();
  };
 _cargaficheroniveles();
-mostCurrent._escenaniveles._episodio = (int) (1);
 mostCurrent._escenaniveles._sacaultimonivel();
 return "";
 }
@@ -2636,7 +2625,7 @@ return mostCurrent._atlas.FindRegion(_nombre);
 private static lgSprite  _damesprite(String _nombre) throws Exception{
 lgSprite _s = null;
 _s = new lgSprite();
-_s.InitializeWithRegion(mostCurrent._atlas.FindRegion(_nombre));
+_s.InitializeWithRegion(_dameregion(_nombre));
 return _s;
 }
 /**
@@ -5173,7 +5162,7 @@ return "";
 }
 /**
  * While UFO fixtures are under water: a lift that grows with the share of fixtures in the water
- * (all of them in lifts about 1.4 times the UFO's weight, so it floats up), and a drag against its
+ * (all of them in lifts about 1.6 times the UFO's weight, so it floats up), and a drag against its
  * velocity. Thrusting in the water throws a spray from the surface.
  */
 public static String  _gestionaagua() throws Exception{

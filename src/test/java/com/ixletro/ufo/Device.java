@@ -10,7 +10,6 @@ import android.hardware.SensorEventListener;
 import android.hardware.SensorManager;
 import android.os.Looper;
 import android.os.SystemClock;
-import android.util.Log;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
@@ -32,12 +31,13 @@ import org.robolectric.shadows.SensorEventBuilder;
 
 /**
  * The host's part of a run: a landscape phone that starts the game's activity, runs its main
- * looper in real time and passes on touches, tilt, the back key and lifecycle changes. It knows
- * nothing of the game's state; it only prints what the app logs, toasts and starts.
+ * looper 16 ms frame by frame (in wall-clock time for the start harness) and passes on touches,
+ * tilt, the back key and lifecycle changes. It knows nothing of the game's state; the harness
+ * prints what the app logs, toasts and starts.
  */
 public class Device {
     public static final String SCREEN = "w640dp-h360dp-land-mdpi";
-    public ActivityController<main> controller;
+    private ActivityController<main> controller;
     private int logsShown, toastsShown;
     /** The start harness keeps to wall-clock time and prints what the app shows; tests do neither. */
     private final boolean echo;
@@ -83,7 +83,7 @@ public class Device {
         return activity().findViewById(android.R.id.content);
     }
 
-    private void touch(int action, float x, float y) {
+    public void touch(int action, float x, float y) {
         long now = SystemClock.uptimeMillis();
         MotionEvent e = MotionEvent.obtain(now, now, action, x, y, 0);
         gameView().dispatchTouchEvent(e);

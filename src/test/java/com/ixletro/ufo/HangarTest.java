@@ -13,23 +13,6 @@ import org.junit.Test;
 
 /** The hangar (job 4): picking, buying and flying a ship. Ships sit at GUI x 43, 121, 198 and y 130, 52. */
 public class HangarTest extends GameTest {
-    /** The hangar's picture or button (not text) called ref. */
-    private static cobjetoescena element(String ref) throws Exception {
-        for (int i = 0; i < game()._escenaufos._elementos.getSize(); i++) {
-            cobjetoescena e = (cobjetoescena) game()._escenaufos._elementos.Get(i);
-            if (e._referencia.equals(ref) && !e._estexto) return e;
-        }
-        throw new AssertionError("no element " + ref);
-    }
-
-    private static String text(cescena s, String ref) throws Exception {
-        for (int i = 0; i < s._elementos.getSize(); i++) {
-            cobjetoescena e = (cobjetoescena) s._elementos.Get(i);
-            if (e._estexto && e._referencia.equals(ref)) return e._texto;
-        }
-        throw new AssertionError("no text " + ref);
-    }
-
     /** Whether the picked-ship frame's yellow lower-left corner is drawn at GUI (x, y). */
     private static boolean frameCornerAt(float x, float y) {
         Bitmap f = LibGDX.frame();
@@ -46,24 +29,24 @@ public class HangarTest extends GameTest {
         tapTo(155, 72, "UFOs");
         assertEquals("300", text(game()._escenaufos, "dinero"));
         assertEquals("250", text(game()._escenaufos, "1"));
-        assertTrue(element("1")._oscuro);
-        assertTrue(element("play")._habilitado);
+        assertTrue(element(game()._escenaufos, "1")._oscuro);
+        assertTrue(element(game()._escenaufos, "play")._habilitado);
 
         tap(121, 130);
         assertEquals(1, main._tipoufo);
         assertTrue(frameCornerAt(97, 116));
         assertFalse(frameCornerAt(19.4f, 116));
-        assertFalse(element("play")._habilitado);
-        assertTrue(element("buy")._habilitado);
+        assertFalse(element(game()._escenaufos, "play")._habilitado);
+        assertTrue(element(game()._escenaufos, "buy")._habilitado);
 
         tapTo(272, 14, "mensaje");
         assertEquals("BUY UFO", text(game()._escenamensaje, "mensaje1"));
         assertEquals("FOR $250?", text(game()._escenamensaje, "mensaje2"));
         tapTo(155, 64, "UFOs");
         assertEquals("50", text(game()._escenaufos, "dinero"));
-        assertFalse(element("1")._oscuro);
-        assertTrue(element("play")._habilitado);
-        assertFalse(element("buy")._habilitado);
+        assertFalse(element(game()._escenaufos, "1")._oscuro);
+        assertTrue(element(game()._escenaufos, "play")._habilitado);
+        assertFalse(element(game()._escenaufos, "buy")._habilitado);
         int[] after = saved();
         assertEquals(50, after[1]);
         assertEquals(1, after[7]);
@@ -92,7 +75,7 @@ public class HangarTest extends GameTest {
         tapTo(272, 14, "mensaje");
         tapTo(238, 128, "UFOs");
         assertEquals("300", text(game()._escenaufos, "dinero"));
-        assertTrue(element("buy")._habilitado);
+        assertTrue(element(game()._escenaufos, "buy")._habilitado);
         assertEquals(0, saved()[7]);
 
         tapTo(296, 162, "menu");

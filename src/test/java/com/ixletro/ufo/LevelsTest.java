@@ -5,6 +5,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.badlogic.gdx.physics.box2d.Body;
+
 import org.junit.Test;
 
 /**
@@ -12,22 +14,6 @@ import org.junit.Test;
  * 8 x 3 grid sits at GUI (43 + 32 * ((n - 1) % 8), 120 - 34 * ((n - 1) / 8)).
  */
 public class LevelsTest extends GameTest {
-    private static String text(cescena s, String ref) throws Exception {
-        for (int i = 0; i < s._elementos.getSize(); i++) {
-            cobjetoescena e = (cobjetoescena) s._elementos.Get(i);
-            if (e._estexto && e._referencia.equals(ref)) return e._texto;
-        }
-        throw new AssertionError("no text " + ref);
-    }
-
-    private static cobjetoescena element(cescena s, String ref) throws Exception {
-        for (int i = 0; i < s._elementos.getSize(); i++) {
-            cobjetoescena e = (cobjetoescena) s._elementos.Get(i);
-            if (!e._estexto && ref.equals(e._referencia)) return e;
-        }
-        throw new AssertionError("no element " + ref);
-    }
-
     /** The door answering n in the level list: its stars (-1 locked) as shown. */
     private static int doorStars(int n) throws Exception {
         cescena s = game()._escenaniveles;
@@ -53,13 +39,21 @@ public class LevelsTest extends GameTest {
         tapTo(272, 14, "episodios");
         tapTo(65, 96, "niveles");
         float[] two = door(2);
-        d.tap(two[0] * 640 / 310f, (174 - two[1]) * 360 / 174f);
+        d.tap(vx(two[0]), vy(two[1]));
         d.waitSeconds(0.9);
         assertEquals("the fade lasts a second", "niveles", state());
         d.waitSeconds(0.9);
         assertEquals("juego", state());
         assertEquals(2, main._nivelactual);
         assertEquals(1, game()._lstmolinos.getSize());
+        assertEquals(1, game()._lstsierras.getSize());
+        assertEquals(2, game()._lstaliens.getSize());
+        assertEquals("a polygon ramp joins the rectangles", 11, tags().size());
+        assertEquals(2, game()._lstcajas.getSize());   // tiles 706 and 707 stacked: ids by row
+        Body low = ((ccaja) game()._lstcajas.Get(0))._body, high = ((ccaja) game()._lstcajas.Get(1))._body;
+        assertEquals("@0", low.getUserData());
+        assertEquals("@1", high.getUserData());
+        assertTrue(low.getPosition().y < high.getPosition().y);
     }
 
     @Test
@@ -74,6 +68,12 @@ public class LevelsTest extends GameTest {
         tapTo(155, 96, "niveles");
         assertEquals(2, game()._escenaniveles._episodio);
         assertEquals(2, game()._escenaniveles._mundo);
+        tapTo(door(1)[0], door(1)[1], "juego");
+        assertEquals(25, main._nivelactual);
+        assertEquals(1, game()._lstprensas.getSize());
+        assertEquals(1, game()._lstsierras.getSize());
+        assertEquals("@0", ((ccaja) game()._lstcajas.Get(0))._body.getUserData());
+        assertEquals(6, game()._lstmonedas.getSize());
     }
 
     @Test

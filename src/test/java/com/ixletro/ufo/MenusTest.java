@@ -53,19 +53,11 @@ public class MenusTest extends GameTest {
     }
 
     @Test
-    public void backTwiceWithinThreeSecondsClosesTheGame() throws Exception {
+    public void backClosesTheGameOnlyWhenPressedTwiceWithinThreeSeconds() throws Exception {
         launch();
         d.back();
         assertEquals("Press Back again to exit", ShadowToast.getTextOfLatestToast());
         assertFalse(d.activity().isFinishing());
-        d.back();
-        assertTrue(d.activity().isFinishing());
-    }
-
-    @Test
-    public void backPressesMoreThanThreeSecondsApartStartAgain() throws Exception {
-        launch();
-        d.back();
         Thread.sleep(3100);
         d.back();
         assertFalse(d.activity().isFinishing());
@@ -76,10 +68,9 @@ public class MenusTest extends GameTest {
 
     @Test
     public void pausingTheActivityFreezesTheGame() {
-        launch();
-        tapTo(240, 72, "juego");
+        quickPlay();
         cufo ufo = game()._ufo;
-        d.hold(568, 306, 0.4);
+        d.hold(vx(FLY_X), vy(FLY_Y), 0.4);
         d.pause();
         float y = ufo._character.getPosition().y;
         d.waitSeconds(0.5);

@@ -1,11 +1,9 @@
 package com.ixletro.ufo;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.os.SystemClock;
 import android.view.MotionEvent;
 
 import com.badlogic.gdx.math.Vector2;
@@ -15,12 +13,11 @@ import java.util.function.BooleanSupplier;
 import org.junit.Test;
 
 /**
- * Playing a level (jobs 8-12) from quick play: level 1 with UFO 2. Flights are made by a pilot
+ * Playing a level (jobs 8-12) from quick play: level 1 with ship 2. Flights are made by a pilot
  * that watches the UFO and its target each frame and only tilts the phone and holds or releases
  * the fly button, as a player does.
  */
 public class PlayTest extends GameTest {
-    private static final float FLY_X = 275, FLY_Y = 26;
     /** Level 1: the landing base's top and centre, the height the pilot cruises at. */
     private static final double HOME_X = 2, HOME_Y = 2, CRUISE = 4.8;
     private boolean held;
@@ -38,20 +35,11 @@ public class PlayTest extends GameTest {
                 ufo()._fuel, ufo()._vida);
     }
 
-    private void quickPlay() {
-        launch();
-        tapTo(240, 72, "juego");
-    }
-
     // --- the player's hands: the fly button and the phone's tilt ---
 
     private void press(boolean on) {
         if (on == held) return;
-        long now = SystemClock.uptimeMillis();
-        MotionEvent e = MotionEvent.obtain(now, now, on ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_UP,
-                FLY_X * 640 / 310f, (174 - FLY_Y) * 360 / 174f, 0);
-        d.activity().findViewById(android.R.id.content).dispatchTouchEvent(e);
-        e.recycle();
+        d.touch(on ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_UP, vx(FLY_X), vy(FLY_Y));
         held = on;
     }
 
@@ -65,7 +53,7 @@ public class PlayTest extends GameTest {
     }
 
     private void holdFly(double s) {
-        d.hold(FLY_X * 640 / 310f, (174 - FLY_Y) * 360 / 174f, s);
+        d.hold(vx(FLY_X), vy(FLY_Y), s);
     }
 
     private static double clamp(double v, double lo, double hi) {
@@ -143,13 +131,29 @@ public class PlayTest extends GameTest {
         assertEquals(7, game()._lstmonedas.getSize());
         assertEquals(1, game()._lstcajas.getSize());
         assertEquals(1, game()._lstaguas.getSize());
+        assertEquals(40, game()._capatiles.getWidth());
+        assertEquals(20, game()._capatiles.getHeight());
+        assertEquals(40, game()._capafondo.getWidth());
+        assertEquals(40, game()._capaadornos.getWidth());
+        assertEquals("walls, ground, pool floor, raised block as f; the base as i; the pool as w0",
+                "[f, f, f, f, f, f, i, f, w0]", tags().toString());
+        // coin tiles 385, 386, 387 are kinds 1, 2, 0, numbered row by row from the bottom
+        int[] kinds = {0, 0, 0, 1, 2, 0, 1};
+        float[] xs = {4.5f, 5, 5.5f, 7, 8, 9, 10};
+        for (int i = 0; i < kinds.length; i++) {
+            cmoneda m = (cmoneda) game()._lstmonedas.Get(i);
+            assertEquals(kinds[i], m._tipo);
+            assertEquals(xs[i], m._character.getPosition().x, 0.01);
+        }
+        d.waitSeconds(0.5);
+        assertTrue("the UFO rests on the base", ufo()._ensuelo && ufo()._enplataforma);
         assertEquals(HOME_X, pos().x, 0.05);
         assertEquals(100, ufo()._fuel, 0);
 
         float camY = game()._camera.getPosition().y;
         holdFly(1);
         assertTrue(where(), pos().y > HOME_Y + 2);
-        assertEquals("UFO 2 burns 0.06 a frame", 100 - 0.06 * 63, ufo()._fuel, 0.5);
+        assertEquals("ship 2 burns 0.06 a frame", 100 - 0.06 * 63, ufo()._fuel, 0.5);
         assertTrue("camera rises with the UFO", game()._camera.getPosition().y > camY + 1);
 
         d.waitSeconds(2);
@@ -269,7 +273,7 @@ public class PlayTest extends GameTest {
         rescueAll();
         assertEquals(money + main._dinerofaseactual, saved()[1]);
 
-        tapTo(180, 38, "UFOs");                       // hangar: UFO 2 is not owned, so pick UFO 1 and play
+        tapTo(180, 38, "UFOs");                       // hangar: ship 2 is not owned, so pick ship 0 and play
         tap(43, 130);
         tapTo(272, 14, "juego");
         assertEquals(1, main._nivelactual);
@@ -319,7 +323,7 @@ public class PlayTest extends GameTest {
         press(false);
         waitUntil(() -> "fail".equals(state()), 4);
         d.waitSeconds(1);
-        tapTo(155, 60, "UFOs");                       // hangar, then the level again with UFO 1
+        tapTo(155, 60, "UFOs");                       // hangar, then the level again with ship 0
         tap(43, 130);
         tapTo(272, 14, "juego");
         assertEquals(100, ufo()._fuel, 0);

@@ -6,15 +6,6 @@ import org.junit.Test;
 
 /** The shop (job 13): items at GUI (50, 113), (118, 104), (192, 104), (260, 104); buy at (270, 36). */
 public class ShopTest extends GameTest {
-    private static String text(String ref) throws Exception {
-        cescena s = game()._escenatienda;
-        for (int i = 0; i < s._elementos.getSize(); i++) {
-            cobjetoescena e = (cobjetoescena) s._elementos.Get(i);
-            if (e._estexto && e._referencia.equals(ref)) return e._texto;
-        }
-        throw new AssertionError("no text " + ref);
-    }
-
     @Test
     public void selectedItemIsDescribedAndBoughtWhileTheMoneyLasts() throws Exception {
         int[] data = firstStart();
@@ -22,25 +13,25 @@ public class ShopTest extends GameTest {
         save(data);
         launch();
         tapTo(70, 72, "tienda");
-        assertEquals("120", text("dinero"));
-        assertEquals("100", text("escudo"));
-        assertEquals("0", text("totalescudo"));
+        assertEquals("120", text(game()._escenatienda, "dinero"));
+        assertEquals("100", text(game()._escenatienda, "escudo"));
+        assertEquals("0", text(game()._escenatienda, "totalescudo"));
 
         tap(118, 104);
-        assertEquals("SHIELD: THIS POWERUP REDUCES THE", text("arriba"));
-        assertEquals("DAMAGE OF IMPACTS", text("abajo"));
+        assertEquals("SHIELD: THIS POWERUP REDUCES THE", text(game()._escenatienda, "arriba"));
+        assertEquals("DAMAGE OF IMPACTS", text(game()._escenatienda, "abajo"));
 
         tapTo(270, 36, "tienda");
-        assertEquals("20", text("dinero"));
-        assertEquals("1", text("totalescudo"));
+        assertEquals("20", text(game()._escenatienda, "dinero"));
+        assertEquals("1", text(game()._escenatienda, "totalescudo"));
         int[] after = saved();
         assertEquals(20, after[1]);
         assertEquals(1, after[3]);
         assertEquals(1, after[14]);
 
         tapTo(270, 36, "tienda");
-        assertEquals("20", text("dinero"));
-        assertEquals("1", text("totalescudo"));
+        assertEquals("20", text(game()._escenatienda, "dinero"));
+        assertEquals("1", text(game()._escenatienda, "totalescudo"));
         assertEquals(20, saved()[1]);
 
         tapTo(296, 162, "menu");

@@ -24,6 +24,6 @@ public class Contact {
     public WorldManifold getWorldManifold() {
         org.jbox2d.collision.WorldManifold wm = new org.jbox2d.collision.WorldManifold();
         contact.getWorldManifold(wm);
-        return new WorldManifold(wm, contact.getManifold().pointCount);
+        return new WorldManifold(wm);
     }
 }

@@ -5,21 +5,15 @@ import com.badlogic.gdx.math.Vector2;
 
 public class WorldManifold {
     private final Vector2[] points;
-    private final int count;
 
-    WorldManifold(org.jbox2d.collision.WorldManifold wm, int count) {
+    WorldManifold(org.jbox2d.collision.WorldManifold wm) {
         points = new Vector2[wm.points.length];
         for (int i = 0; i < points.length; i++)
             points[i] = new Vector2(wm.points[i].x, wm.points[i].y);
-        this.count = count;
     }
 
-    /** Always two entries; the first getNumberOfContactPoints() are valid. */
+    /** Always two entries; those past the contact's point count are stale. */
     public Vector2[] getPoints() {
         return points;
-    }
-
-    public int getNumberOfContactPoints() {
-        return count;
     }
 }
