@@ -151,7 +151,8 @@ public class BA {
         return out;
     }
 
-    static Object convertArg(Class<?> type, Object v) {
+    /** A number converted to the parameter type it is passed to; anything else as it is. */
+    public static Object convertArg(Class<?> type, Object v) {
         if (!(v instanceof Number))
             return v;
         Number n = (Number) v;

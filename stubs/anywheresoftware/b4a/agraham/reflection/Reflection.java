@@ -5,9 +5,6 @@ import anywheresoftware.b4a.BA;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
-import java.lang.reflect.Modifier;
-import java.util.ArrayDeque;
-import java.util.Deque;
 
 public class Reflection {
     /** The object that RunMethod* calls operate on. */
@@ -59,28 +56,10 @@ public class Reflection {
         }
     }
 
-    /** The public method, preferring a declaration in a public class or interface of the hierarchy. */
     private static Method findMethod(Class<?> cls, String name, Class<?>[] types) throws NoSuchMethodException {
-        Method found = cls.getMethod(name, types);
-        if (Modifier.isPublic(found.getDeclaringClass().getModifiers()))
-            return found;
-        Deque<Class<?>> todo = new ArrayDeque<Class<?>>();
-        todo.add(cls);
-        while (!todo.isEmpty()) {
-            Class<?> c = todo.poll();
-            if (Modifier.isPublic(c.getModifiers())) {
-                try {
-                    return c.getMethod(name, types);
-                } catch (NoSuchMethodException ignored) {
-                }
-            }
-            if (c.getSuperclass() != null)
-                todo.add(c.getSuperclass());
-            for (Class<?> i : c.getInterfaces())
-                todo.add(i);
-        }
-        found.setAccessible(true);
-        return found;
+        Method m = cls.getMethod(name, types);
+        m.setAccessible(true);
+        return m;
     }
 
     private static Class<?> typeFor(String name) throws ClassNotFoundException {
@@ -107,18 +86,8 @@ public class Reflection {
                 return Boolean.parseBoolean(s);
             if (type == char.class)
                 return s.charAt(0);
-            double d = Double.parseDouble(s);
-            v = d;
+            v = Double.parseDouble(s);
         }
-        if (v instanceof Number) {
-            Number n = (Number) v;
-            if (type == int.class) return n.intValue();
-            if (type == float.class) return n.floatValue();
-            if (type == double.class) return n.doubleValue();
-            if (type == long.class) return n.longValue();
-            if (type == short.class) return n.shortValue();
-            if (type == byte.class) return n.byteValue();
-        }
-        return v;
+        return BA.convertArg(type, v);
     }
 }
