@@ -1,7 +1,7 @@
 // Stand-in: loads a Tiled .tmx map (XML, orthogonal) from the assets. Supported: embedded tilesets
-// with one image, tile layers with CSV data, object groups with rectangles and polygons (name, type,
-// custom properties). Objects are flipped to y-up (origin at the map's bottom-left), tile row 0 is the
-// bottom row, and each tile is a region of its tileset image.
+// with one image, tile layers with CSV or zlib-compressed base64 data, object groups with rectangles
+// and polygons (name, type, custom properties). Objects are flipped to y-up (origin at the map's
+// bottom-left), tile row 0 is the bottom row, and each tile is a region of its tileset image.
 package anywheresoftware.b4a.libgdx.maps;
 
 import anywheresoftware.b4a.BA;
@@ -15,11 +15,17 @@ import com.badlogic.gdx.maps.tiled.TiledMap;
 import com.badlogic.gdx.maps.tiled.TiledMapTileLayer;
 import com.badlogic.gdx.maps.tiled.tiles.StaticTiledMapTile;
 import com.badlogic.gdx.math.Polygon;
+import java.io.ByteArrayInputStream;
+import java.io.DataInputStream;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.HashMap;
+import java.util.zip.InflaterInputStream;
 import javax.xml.parsers.DocumentBuilderFactory;
 import org.w3c.dom.Element;
 import org.w3c.dom.Node;
@@ -93,12 +99,24 @@ public class lgTmxMapLoader {
         TiledMapTileLayer layer = new TiledMapTileLayer(width, height, tileWidth, tileHeight);
         layer.setName(e.getAttribute("name"));
         Element data = children(e, "data").get(0);
-        if (!"csv".equals(data.getAttribute("encoding")))
-            throw new IOException(fileName + ": layer " + layer.getName() + ": only CSV tile data is supported");
-        String[] ids = data.getTextContent().trim().split("\\s*,\\s*");
-        for (int i = 0; i < ids.length && i < width * height; i++) {
+        String text = data.getTextContent().trim();
+        int[] gids = new int[width * height];
+        if ("csv".equals(data.getAttribute("encoding"))) {
+            String[] ids = text.split("\\s*,\\s*");
+            for (int i = 0; i < ids.length && i < gids.length; i++)
+                gids[i] = (int) Long.parseLong(ids[i].trim());
+        } else if ("base64".equals(data.getAttribute("encoding")) && "zlib".equals(data.getAttribute("compression"))) {
+            // little-endian 32-bit gids, one a cell
+            byte[] raw = new byte[gids.length * 4];
+            new DataInputStream(new InflaterInputStream(new ByteArrayInputStream(
+                    Base64.getMimeDecoder().decode(text)))).readFully(raw);
+            ByteBuffer.wrap(raw).order(ByteOrder.LITTLE_ENDIAN).asIntBuffer().get(gids);
+        } else {
+            throw new IOException(fileName + ": layer " + layer.getName() + ": only CSV or zlib base64 tile data is supported");
+        }
+        for (int i = 0; i < gids.length; i++) {
             // the top three bits are Tiled's flip flags
-            int gid = (int) (Long.parseLong(ids[i].trim()) & 0x1FFFFFFF);
+            int gid = gids[i] & 0x1FFFFFFF;
             if (gid == 0)
                 continue;
             StaticTiledMapTile tile = tiles.get(gid);

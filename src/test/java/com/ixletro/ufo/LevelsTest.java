@@ -3,6 +3,7 @@ package com.ixletro.ufo;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import com.badlogic.gdx.physics.box2d.Body;
@@ -10,8 +11,9 @@ import com.badlogic.gdx.physics.box2d.Body;
 import org.junit.Test;
 
 /**
- * Episodes, level list and tutorial (jobs 5, 6, 7) and saved progress (job 14). Door n of the
- * 8 x 3 grid sits at GUI (43 + 32 * ((n - 1) % 8), 120 - 34 * ((n - 1) / 8)).
+ * Episodes, level list and tutorial (jobs 5, 6, 7), saved progress (job 14) and the maps of every
+ * level the list opens. Door n of the 8 x 3 grid sits at GUI
+ * (43 + 32 * ((n - 1) % 8), 120 - 34 * ((n - 1) / 8)).
  */
 public class LevelsTest extends GameTest {
     /** The door answering n in the level list: its stars (-1 locked) as shown. */
@@ -162,5 +164,23 @@ public class LevelsTest extends GameTest {
         tapTo(290, 20, "juego");
         assertEquals(1, main._nivelactual);
         assertTrue(game()._lstaliens.getSize() > 0);
+    }
+
+    @Test
+    public void everyLevelOfTheThreeWorldsLoadsWithItsLayersStartAndAliens() throws Exception {
+        quickPlay();
+        for (int n = 1; n <= 72; n++) {
+            main._addevento("nivel", 0, n);
+            main._eventotick(0.016f);
+            d.frame();
+            String level = "level " + n;
+            assertEquals(level, n, main._nivelactual);
+            for (Object layer : new Object[] {game()._capafondo, game()._capatiles, game()._capaadornos,
+                    game()._capamonedas, game()._capacajas}) {
+                assertNotNull(level, layer);
+            }
+            assertTrue(level + " starts on a rectangle", main._anchoinicio > 0);
+            assertTrue(level + " has an alien", game()._lstaliens.getSize() > 0);
+        }
     }
 }
