@@ -1,5 +1,5 @@
 // Stand-in for the B4A libGDX wrapper's asset manager: Load queues (file, type); each Update() loads the
-// next queued file from the assets and returns true while it loaded one, false once the queue is empty.
+// next queued file from the assets and returns true once the queue is empty, as libGDX's does.
 package anywheresoftware.b4a.libgdx.utils;
 
 import java.util.HashMap;
@@ -41,15 +41,15 @@ public class lgAssetManager {
         queued++;
     }
 
-    /** Loads the next queued asset: true if one was loaded, false once nothing is left. */
+    /** Loads the next queued asset: true once everything queued is loaded. */
     public boolean Update() {
         Iterator<Map.Entry<String, Class<?>>> next = pending.entrySet().iterator();
-        if (!next.hasNext())
-            return false;
-        Map.Entry<String, Class<?>> e = next.next();
-        next.remove();
-        loaded.put(e.getKey(), load(e.getKey(), e.getValue()));
-        return true;
+        if (next.hasNext()) {
+            Map.Entry<String, Class<?>> e = next.next();
+            next.remove();
+            loaded.put(e.getKey(), load(e.getKey(), e.getValue()));
+        }
+        return pending.isEmpty();
     }
 
     /** Loaded / queued, 1 when nothing was queued. */

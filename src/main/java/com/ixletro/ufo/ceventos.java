@@ -38,15 +38,15 @@ public float _volumensonido = 0f;
 public com.ixletro.ufo.main _main = null;
 public com.ixletro.ufo.idiomas _idiomas = null;
 /**
- * Arms the music with a delay _r, in the same units as the delta passed to _tick. Calling again
- * before it fires replaces the pending music and restarts its timer.
+ * Arms the music with a delay _r, in the same units as the delta passed to _tick: _al true plays it,
+ * false pauses it. Calling again before it fires replaces the pending music and restarts its timer.
  */
 public String  _addmusica(anywheresoftware.b4a.libgdx.audio.lgMusic _m,float _r,boolean _al) throws Exception{
 _t0musica = _r;
 _tiempomusica = (float) (0);
 _musica = _m;
 _haymusica = __c.True;
-_activarmusica = __c.True;
+_activarmusica = _al;
 return "";
 }
 /**

@@ -78,7 +78,7 @@ final int limit6 = (int) (_num-1);
 for (_i = (int) (0) ; (step6 > 0 && _i <= limit6) || (step6 < 0 && _i >= limit6); _i = ((int)(0 + _i + step6)) ) {
 _p = new com.ixletro.ufo.cparticula();
 // With 8 particles the angles are 0, 45, …, 315.
-_p._initialize /*String*/ (ba,_world,_sprparticula,_x,_y,(float) ((double)_i/_num*360.0),(float) (_impacto/(double)4),"h");
+_p._initialize /*String*/ (ba,_world,(_tipopolo==2 ? _sprparticula2 : _sprparticula),_x,_y,(float) ((double)_i/_num*360.0),(float) (_impacto/(double)4),"h");
 _lstparticulas.Add((Object)(_p));
  }
 };
@@ -124,7 +124,7 @@ _tlibre = (float) (0);
  };
 if (_hayparticulas2) { 
 anywheresoftware.b4a.keywords.Common.Log("creamos partículas en x: "+BA.NumberToString(_proxparticula2.x)+", y: "+BA.NumberToString(_proxparticula2.y));
-_creaparticulas(_proxparticula2.x,_proxparticula2.y,(int) (1),_proximpacto2);
+_creaparticulas(_proxparticula2.x,_proxparticula2.y,(int) (2),_proximpacto2);
 _hayparticulas2 = anywheresoftware.b4a.keywords.Common.False;
 _tlibre = (float) (0);
  };

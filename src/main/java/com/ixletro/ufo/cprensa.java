@@ -273,11 +273,11 @@ return "";
 }
 public float  _tiempo() throws Exception{
 // random time between 2.0 and 3.4 seconds
-_t = (float) (0);
+float _r = 0f;
 // Rnd excludes the upper bound, so the result is 20 to 34.
-_t = (float) (__c.Rnd((int) (20),(int) (35)));
-_t = (float) (_t/(double)10);
-return _t;
+_r = (float) (__c.Rnd((int) (20),(int) (35)));
+_r = (float) (_r/(double)10);
+return _r;
 }
 /**
  * No sub is dispatched by name; every call returns SubNotFound.

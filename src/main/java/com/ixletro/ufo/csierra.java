@@ -113,8 +113,6 @@ public String  _draw(float _deltatime,lgSpriteBatch _spb,boolean _eyes_open,bool
 if (_warped==__c.False) { 
  // stopped and greyed out; sparks appear at random intervals
 _tchispa = (float) (_tchispa-_deltatime);
-// _tiempo also resets _t, the same timer _update uses for stops, so a spark while frozen restarts
-// any stop in progress.
 if (_tchispa<=0) { 
 _tchispa = _tiempo();
 _flagchispa = __c.True;
@@ -216,11 +214,11 @@ _sonidoid = _sonidosierra.Repeat2((float) (0));
 return "";
 }
 public float  _tiempo() throws Exception{
-_t = (float) (0);
+float _r = 0f;
  // random time between 2.0 and 3.4
-_t = (float) (__c.Rnd((int) (20),(int) (35)));
-_t = (float) (_t/(double)10);
-return _t;
+_r = (float) (__c.Rnd((int) (20),(int) (35)));
+_r = (float) (_r/(double)10);
+return _r;
 }
 public String  _update(float _deltatime) throws Exception{
 Vector2 _velocity = null;

@@ -1279,8 +1279,8 @@ public static boolean  _activity_keypress(int _keycode) throws Exception{
 // false, which leaves it to the default Android handling.
 switch (BA.switchObjectToInt(_keycode,anywheresoftware.b4a.keywords.Common.KeyCodes.KEYCODE_BACK)) {
 case 0: {
-// When _am.Update returns true, the press is neither counted nor passed on.
-if (mostCurrent._am.Update()==anywheresoftware.b4a.keywords.Common.False) { 
+// While _am.Update returns false (still loading), the press is neither counted nor passed on.
+if (mostCurrent._am.Update()==anywheresoftware.b4a.keywords.Common.True) { 
 // back has to be pressed twice within 3 seconds to close the app
 _closecounter = (int) (_closecounter+1);
 if (_closecounter==1) { 
@@ -4654,9 +4654,8 @@ return false;
         // Damage only counts while the UFO is alive, so hits after death are ignored.
         if (mostCurrent._ufo._vida > 0.0F) {
             mostCurrent._ufo._quitavida(impulse);
-            // Failure fires only when life drops strictly below zero; a hit that leaves exactly 0
-            // does not trigger it.
-            if (mostCurrent._ufo._vida < 0.0F) {
+            // Failure fires when life drops to zero or below.
+            if (mostCurrent._ufo._vida <= 0.0F) {
                 if (_soundon) {
                     mostCurrent._sonidoexplosion.Play();
                 }
@@ -4850,9 +4849,9 @@ return false;
 
     public static String _lg_render() throws Exception {
         float accelerometerY = mostCurrent._lgdx.Input().getAccelerometerY();
-        // The branch depends on the asset manager's Update result; while it returns false and
-        // _cargando is set, only the timed switch below can run.
-        if (mostCurrent._am.Update()) {
+        // The splash is drawn while the asset manager's Update returns false (still loading); once it
+        // returns true and _cargando is set, only the timed switch below can run.
+        if (!mostCurrent._am.Update()) {
             mostCurrent._gl.glClearColor(0.7F, 0.874F, 0.95F, 1.0F);
             // 16384 = GL_COLOR_BUFFER_BIT
             mostCurrent._gl.glClear(16384);
