@@ -145,7 +145,6 @@ _character = _world.CreateBody(_bodyDef);
 // The 0.5 scale here must match the one in getOrigin, or the drawing will not line up with the
 // fixture.
 _reader.AttachFixture(_character,"alien",_fixtureDef,(float) (0.5));
-new com.badlogic.gdx.physics.box2d.Fixture();
 // Fixture 0 is tagged "a" plus the index, e.g. "a3" for _i = 3.
 _character.GetFixture((int) (0)).setUserData((Object)("a"+BA.NumberToString(_i)));
 _character.setGravityScale((float) (0));

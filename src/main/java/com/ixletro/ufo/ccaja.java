@@ -95,7 +95,7 @@ _tiemposonido = (float) (_tiemposonido+_delta);
 _sprite.setX((float) (_body.getPosition().x-_sprite.getOriginX()));
 _sprite.setY((float) (_body.getPosition().y-_sprite.getOriginY()));
 // body angle in radians converted to degrees
-_sprite.setRotation((float) (_body.getAngle()*57.295776F));
+_sprite.setRotation((float) (_body.getAngle()*_conversion.radiansToDegrees));
 _sprite.Draw(_fb);
 return "";
 }

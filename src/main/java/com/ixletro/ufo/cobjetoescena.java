@@ -144,7 +144,7 @@ return "";
  * The kind flags are only ever set, never cleared. Calling this twice with different kinds leaves
  * both true, and draw then uses the first match in its else-if order.
  */
-public String  _defineboton(float _x1,float _y1,int _posx,float _tiempo,float _anim,int _tipo,String _sp) throws Exception{
+public String  _defineboton(float _x1,float _y1,int _desde,float _tiempo,float _anim,int _tipo,String _sp) throws Exception{
 // object kind: 1 button, 2 door, 3 star, 4 sub-object, 5 point, 6 text, 7 splash
 switch (_tipo) {
 case 1: {
@@ -176,7 +176,7 @@ _strrespuesta = _sp;
 _tipoanim = _anim;
 _posicionfinal.Set(_x1,_y1);
 // starting point: -1 already in place, 0 top, 1 right, 2 bottom, 3 left (off screen)
-switch (_posx) {
+switch (_desde) {
 case -1: {
 _ensusitio = __c.True;
 _posicioninicio.Set(_x1,_y1);

@@ -133,7 +133,7 @@ _loader.InitializeWithFile("ufo.json");
 _world = _b_world;
 _escala = 0f;
 // World width of the sprite, taking 32 pixels as one unit; a 64 px wide sprite gives 2.
-_escala = (float) (1.0*_b_sprite.getWidth()/(double)32);
+_escala = (float) (_b_sprite.getWidth()/(double)_escalapx);
 _bodydef = new BodyDef();
 _bodydef.position.Set(_x0,_y0);
 // Kinematic, so gravity and collisions never move it; only the velocity set in _draw does.

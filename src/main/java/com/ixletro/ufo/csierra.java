@@ -109,8 +109,8 @@ _sonidoid = 0L;
 _tvolumen = 0f;
 return "";
 }
-public String  _draw(float _deltatime,lgSpriteBatch _spb,boolean _eyes_open,boolean _warped) throws Exception{
-if (_warped==__c.False) { 
+public String  _draw(float _deltatime,lgSpriteBatch _spb,boolean _pausa,boolean _vivo) throws Exception{
+if (_vivo==__c.False) { 
  // stopped and greyed out; sparks appear at random intervals
 _tchispa = (float) (_tchispa-_deltatime);
 if (_tchispa<=0) { 
@@ -123,7 +123,7 @@ _sprite.setY((float) (_character.getPosition().y-_sprite.getOriginY()));
 _sprite.setRotation((float) (_character.getAngle()*_conversion.radiansToDegrees));
 _sprite.SetColorRGBA((float) (0.3),(float) (0.3),(float) (0.3),(float) (1));
  }else {
-if (_eyes_open==__c.False) { 
+if (_pausa==__c.False) { 
 _update(_deltatime);
 _character.setTransform2((float) (_character.getPosition().x),(float) (_character.getPosition().y),(float) (_angulo(_deltatime)));
  };
@@ -141,8 +141,8 @@ _sonidosierra.Stop2(_sonidoid);
 _world.DestroyBody(_character);
 return "";
 }
-public String  _initialize(BA ba,float _x1,float _y1,float _x3,float _y3,float _tipo1,int _vel1,String _idd,boolean _horizontal1,boolean _moverse,int _tpp,lgSprite _spr,lgWorld _world1,int _rd,int _ii,lgSound _sndpeligro) throws Exception{
-innerInitialize(ba);
+public String  _initialize(BA _ba,float _x1,float _y1,float _x3,float _y3,float _posinicial,int _vel1,String _idd,boolean _horizontal1,boolean _moverse,int _tpp,lgSprite _spr,lgWorld _world1,int _rd,int _ii,lgSound _sndpeligro) throws Exception{
+innerInitialize(_ba);
 __c.Log("inicializamos sierra");
 _velocidadrotacion = (float) (700);
 _xmin = _x1;
@@ -157,9 +157,9 @@ _activada = _moverse;
 _tparada = (float) (_tpp/(double)10);
 _vel = (float) (_vel1/(double)10);
 _escalapx = (int) (32);
- // _tipo1 is the fixed coordinate on the axis the saw does not move along
+ // _posinicial is the start coordinate on the axis the saw moves along
 if (_horizontal) { 
-_x = _tipo1;
+_x = _posinicial;
 _y = _ymin;
 // An _rd of 0 starts the saw moving right or up; any other value starts it the other way.
 if (_rd==0) { 
@@ -169,7 +169,7 @@ _aderechas = __c.False;
  };
  }else {
 _x = _xmin;
-_y = _tipo1;
+_y = _posinicial;
 if (_rd==0) { 
 _subiendo = __c.True;
  }else {
@@ -183,7 +183,6 @@ _loader.InitializeWithFile("ufo.json");
 _world = _world1;
 // Sprite pixels become world units at 32 px per unit, so a 64 px wide sprite gives 2.
 float _scalefactor = (float) (_sprite.getWidth()/(double)_escalapx);
-float _r1 = _scalefactor;
 BodyDef _bd1 = new BodyDef();
 _bd1.position.Set(_x,_y);
 _bd1.type = lgWorld.BODYTYPE_Kinematic;
@@ -195,14 +194,14 @@ _fd1.restitution = (float) (0);
 _character = _world.CreateBody(_bd1);
 _character.setUserData((Object)("x"));
 // The fixture uses the same scale as the sprite width so the shape lines up with the image.
-_loader.AttachFixture(_character,"sierra",_fd1,(float) (_r1));
+_loader.AttachFixture(_character,"sierra",_fd1,_scalefactor);
 Fixture _fix = new Fixture();
 _fix = _character.GetFixture((int) (0));
 // Only the first fixture gets the per-saw tag; the body itself is tagged "x".
 _fix.setUserData((Object)("x"+BA.NumberToString(_ii)));
 _character.setGravityScale((float) (1.3));
 Vector2 _origin = new Vector2();
-_origin = _loader.getOrigin("sierra",(float) (_r1));
+_origin = _loader.getOrigin("sierra",_scalefactor);
 // The height keeps the sprite's aspect ratio, so a 64x32 sprite becomes 2x1.
 _sprite.SetSize(_scalefactor,(float) (_sprite.getHeight()*_scalefactor/(double)_sprite.getWidth()));
 _sprite.SetOrigin(_origin.x,_origin.y);
@@ -238,7 +237,6 @@ if (_horizontal) {
 // is positive; with 0 it can overshoot for one frame.
 if (_character.getPosition().x>_xmax) { 
 if (_tparada>0) { 
-_character.getPosition().x = _xmax;
 _character.setTransform2((float) (_xmax),(float) (_character.getPosition().y),(float) (_angulo(_deltatime)));
 _parada = __c.True;
  };

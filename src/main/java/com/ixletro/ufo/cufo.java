@@ -183,8 +183,6 @@ _activo = __c.True;
 if (_fueltactil!=-1 && _fuel>0) { 
 _aplicapropulsor.Set((float) (0),(float) (20));
 _aplicapropulsor.setAngle(_character.getAngle()*_conversion.radiansToDegrees+90);
-_vpunto.Set((float) (0),(float) (1));
-_character.getWorldPoint(_vpunto);
 _character.applyForceToCenter(_aplicapropulsor,__c.True);
 _quitafuel();
  };
@@ -192,8 +190,6 @@ _quitafuel();
 if (_fuel<=0) { 
 _aplicapropulsor.Set((float) (0),(float) (10));
 _aplicapropulsor.setAngle(_character.getAngle()*_conversion.radiansToDegrees+90);
-_vpunto.Set((float) (0),(float) (1));
-_character.getWorldPoint(_vpunto);
 _character.applyForceToCenter(_aplicapropulsor,__c.True);
  };
 return "";
@@ -284,7 +280,7 @@ _spriteflecha.SetOriginCenter();
 _haycharacter = __c.True;
 return "";
 }
-public String  _dejaalien(com.ixletro.ufo.calien ali) throws Exception{
+public String  _dejaalien(com.ixletro.ufo.calien _ali) throws Exception{
 _tocandoalien = __c.False;
 return "";
 }
@@ -497,7 +493,6 @@ public String  _tocaalien(com.ixletro.ufo.calien _ali) throws Exception{
 if (_ali._enufo==__c.False && _tienealien==__c.False) { 
 _alien = _ali;
 _tocandoalien = __c.True;
-_alien = _ali;
  };
 return "";
 }

@@ -1451,8 +1451,6 @@ int _data2 = 0;
 // fixture tags: w = water, p = stone, c = coin, a = alien, s = UFO sensor, x = invisible wall
 _sdata1 = BA.ObjectToString(_contact.getFixtureA().getUserData());
 _sdata2 = BA.ObjectToString(_contact.getFixtureB().getUserData());
-BA.ObjectToString(_contact.getFixtureA().getBody().getUserData());
-BA.ObjectToString(_contact.getFixtureB().getBody().getUserData());
 // Tags are read from fixture user data here, and the text after the tag character is parsed as a
 // number, so a water fixture tagged w3 passes 3 to _chapuzon. Either fixture order is checked.
 // Each tag string needs at least one character, because charAt(0) is read unconditionally.
@@ -1519,8 +1517,6 @@ int _data1 = 0;
 int _data2 = 0;
 _sdata1 = BA.ObjectToString(_contact.getFixtureA().getUserData());
 _sdata2 = BA.ObjectToString(_contact.getFixtureB().getUserData());
-BA.ObjectToString(_contact.getFixtureA().getBody().getUserData());
-BA.ObjectToString(_contact.getFixtureB().getBody().getUserData());
 // Mirrors the begin handler with false, ending splashes, alien touches and UFO sensor contacts;
 // coins and walls get no end handling.
 if (_sdata1.charAt((int) (0))==BA.ObjectToChar("w")) { 
@@ -1762,7 +1758,7 @@ return "";
  float _y = 0f;
  float _ancho = 0f;
  float _alto = 0f;
- int _tipocaja = 0;
+ int _numcaja = 0;
  int _i = 0;
  calien _a = null;
  String _tipomolino = "";
@@ -1770,14 +1766,14 @@ return "";
  boolean _adrc = false;
  cmolino _molinito = null;
  boolean _activado = false;
- boolean _avertical = false;
+ boolean _ahorizontal = false;
  String _identificador = "";
  float _posinicial = 0f;
  String _direccion = "";
  int _adireccionqueselea = 0;
  csierra _sierrita = null;
  float _velocidad2 = 0f;
- float _velocidad3 = 0f;
+ float _retardo = 0f;
  float _tiemporeposo = 0f;
  cprensa _prensita = null;
  cagua _aguita = null;
@@ -1819,7 +1815,6 @@ mostCurrent._capaaliens = mostCurrent._nivel.getLayers().Get2("aliens");
 mostCurrent._capaobjetos = mostCurrent._nivel.getLayers().Get2("objetos");
 mostCurrent._capamonedas = (TiledMapTileLayer) mostCurrent._nivel.getLayers().Get2("monedas");
 mostCurrent._capacajas = (TiledMapTileLayer) mostCurrent._nivel.getLayers().Get2("cajas");
-new RectangleMapObject();
 Common.Log("total colisiones: "+BA.NumberToString(mostCurrent._capacolisiones.getObjects().getCount()));
 Common.Log("alto del mapa:"+BA.NumberToString(mostCurrent._capatiles.getHeight()));
 {
@@ -1923,7 +1918,7 @@ _iii = (int) (_iii+1);
 };
 if (!mostCurrent._lstcajas.IsInitialized()) { 
 mostCurrent._lstcajas.Initialize();};
-_tipocaja = 0;
+_numcaja = 0;
 {
 final int step82 = 1;
 final int limit82 = (int) (mostCurrent._capacajas.getHeight()-1);
@@ -1939,12 +1934,12 @@ if (_celda != null && _celda.getTile() != null) {
 _celdatile = (StaticTiledMapTile) (_celda.getTile());
 Common.Log("caja: "+BA.NumberToString(_celdatile.getId()));
 _ccaja = new ccaja();
-// Only tiles 705 to 708 become crates, and _tipocaja counts only those, so crate ids run "0", "1"
+// Only tiles 705 to 708 become crates, and _numcaja counts only those, so crate ids run "0", "1"
 // and so on in row order.
 if (_celdatile.getId()>=705 && _celdatile.getId()<=708) { 
-_ccaja._initialize(processBA,mostCurrent._world,_celdatile.getTextureRegion(),(float) (_i*_tile_width),(float) (_j*_tile_width),BA.NumberToString(_tipocaja));
+_ccaja._initialize(processBA,mostCurrent._world,_celdatile.getTextureRegion(),(float) (_i*_tile_width),(float) (_j*_tile_width),BA.NumberToString(_numcaja));
 mostCurrent._lstcajas.Add((Object)(_ccaja));
-_tipocaja = (int) (_tipocaja+1);
+_numcaja = (int) (_numcaja+1);
  };
  }
 }
@@ -2001,16 +1996,15 @@ _identificador = BA.ObjectToString(_objetorect.getProperties().Get("identificado
 // The "activada" property must be present, since equals is called on it directly; only the string
 // "true" activates the saw.
 _activado = (_objetorect.getProperties().Get("activada")).equals("true");
-_avertical = false;
+_ahorizontal = false;
  // a saw wider than tall moves horizontally
 if (_ancho>_alto) { 
-_avertical = true;}
+_ahorizontal = true;}
 else {
-_avertical = false;};
-_identificador = BA.ObjectToString(_objetorect.getProperties().Get("identificador"));
+_ahorizontal = false;};
 _posinicial = 0f;
  // start position is given in tiles from the rectangle's origin
-if (_avertical) { 
+if (_ahorizontal) { 
 // posInicial is in tiles; 2 tiles with a tile width of 0.5 on a rectangle at x=10 gives 11.
 _posinicial = (float) (BA.ObjectToNumber(_objetorect.getProperties().Get("posInicial"))*_tile_width+_x);}
 else {
@@ -2024,7 +2018,7 @@ else {
 _adireccionqueselea = 1;};
 // The saw receives its full bounds, the "vel" and "parada" values as ints, and _i as a running
 // index over saws only.
-_sierrita._initialize(processBA,_x,_y,(float) (_x+_ancho),(float) (_alto+_y),_posinicial,(int)(BA.ObjectToNumber(_objetorect.getProperties().Get("vel"))),_identificador,_avertical,_activado,(int)(BA.ObjectToNumber(_objetorect.getProperties().Get("parada"))),mostCurrent._sprsierra,mostCurrent._world,_adireccionqueselea,_i,mostCurrent._sonidosierra);
+_sierrita._initialize(processBA,_x,_y,(float) (_x+_ancho),(float) (_alto+_y),_posinicial,(int)(BA.ObjectToNumber(_objetorect.getProperties().Get("vel"))),_identificador,_ahorizontal,_activado,(int)(BA.ObjectToNumber(_objetorect.getProperties().Get("parada"))),mostCurrent._sprsierra,mostCurrent._world,_adireccionqueselea,_i,mostCurrent._sonidosierra);
 mostCurrent._lstsierras.Add((Object)(_sierrita));
 _i = (int) (_i+1);
 Common.Log("hemos añadido una sierra");
@@ -2047,15 +2041,15 @@ if ((_tipo).equals("prensa1") || (_tipo).equals("prensa2")) {
 _prensita = new cprensa();
 _velocidad = (float) (BA.ObjectToNumber(_objetorect.getProperties().Get("velAccion")));
 _velocidad2 = (float) (BA.ObjectToNumber(_objetorect.getProperties().Get("velRecogida")));
-_velocidad3 = (float) (BA.ObjectToNumber(_objetorect.getProperties().Get("delay")));
+_retardo = (float) (BA.ObjectToNumber(_objetorect.getProperties().Get("delay")));
 _tiemporeposo = (float) (BA.ObjectToNumber(_objetorect.getProperties().Get("tiempoReposo")));
 if ((_tipo).equals("prensa1")) { 
 // The delay is passed before the kind, action speed, retract speed and rest time.
-_prensita._initialize(processBA,_velocidad3,(int) (1),_velocidad,_velocidad2,_tiemporeposo);
+_prensita._initialize(processBA,_retardo,(int) (1),_velocidad,_velocidad2,_tiemporeposo);
 // The press travels between y and its top edge y+height.
 _prensita._crea(mostCurrent._world,_x,_y,(float) (_y+_alto),mostCurrent._sprprensa1,mostCurrent._sonidoprensa);
  }else {
-_prensita._initialize(processBA,_velocidad3,(int) (2),_velocidad,_velocidad2,_tiemporeposo);
+_prensita._initialize(processBA,_retardo,(int) (2),_velocidad,_velocidad2,_tiemporeposo);
 _prensita._crea(mostCurrent._world,_x,_y,(float) (_y+_alto),mostCurrent._sprprensa2,mostCurrent._sonidoprensa);
  };
 mostCurrent._lstprensas.Add((Object)(_prensita));
@@ -2095,7 +2089,6 @@ _yinicio = (float) (_objinicio.getRectangle().y*_unit_scale);
 _anchoinicio = (float) (_objinicio.getRectangle().width*_unit_scale);
 Common.Log("Hemos cargao!");
 _texturica = new lgPixmap();
-new lgPixmap();
 _textureminimapa = new lgTexture();
 // The minimap has one pixel per tile of the "tiles" layer.
 _texturica.Initialize(mostCurrent._capatiles.getWidth(),mostCurrent._capatiles.getHeight(),lgPixmap.FORMAT_RGBA8888);
@@ -3026,7 +3019,7 @@ if (_prensa._golpe) {
 mostCurrent._particulador._generaparticulas((float) (_prensa._character.getPosition().x-0.1),_prensa._character.getPosition().y,mostCurrent._sprparticula,(float) (20));
 mostCurrent._particulador._generaparticulas2(_prensa._character.getPosition().x+_prensa._sprite.getWidth(),_prensa._character.getPosition().y,mostCurrent._sprparticula,(float) (20));
 // Volume decreases with the distance between the UFO and the press
-_volumenprensa = (float) ((1/(double)mostCurrent._ufo._character.getPosition().dst_xy((float) (_prensa._character.getPosition().x+0.5),_prensa._character.getPosition().y))-0.14285714285714285);
+_volumenprensa = (float) ((1/(double)mostCurrent._ufo._character.getPosition().dst_xy((float) (_prensa._character.getPosition().x+0.5),_prensa._character.getPosition().y))-1/(double)7);
 // The volume is 1/d minus 1/7, so at distance 2 it is about 0.36, and from distance 7 onward it
 // would be zero or below, which this clamps to 0.
 if (_volumenprensa<0) { 
@@ -3048,7 +3041,7 @@ for (;(step34 > 0 && _vuelta <= limit34) || (step34 < 0 && _vuelta >= limit34) ;
 _sierra = (csierra)(mostCurrent._lstsierras.Get(_vuelta));
 _sierra._draw(_delta,mostCurrent._renderer.getSpriteBatch(),_pausado,(double)(_trayo)==0);
 // Saws use the same 1/d minus 1/7 volume and are muted when _trayo is zero or the game is paused.
-_sierra._volumen((float) (1/(double)mostCurrent._ufo._character.getPosition().dst(_sierra._character.getPosition())-0.14285714285714285),(_trayo==0 || _pausado));
+_sierra._volumen((float) (1/(double)mostCurrent._ufo._character.getPosition().dst(_sierra._character.getPosition())-1/(double)7),(_trayo==0 || _pausado));
 if (_sierra._flagchispa) { 
 _sierra._flagchispa = false;
 _addanimacion(_sierra._character.getPosition().x,_sierra._character.getPosition().y,(int) (3),(int) (0));
@@ -4314,7 +4307,6 @@ return false;
 		_nivelactual = 0;
 		_reciencreado = false;
 		_levelcompleted = false;
-		main mostCurrent = main.mostCurrent;
 		_nextaccion = "";
 		_tacciones = 0.0F;
 		_t0acciones = 0.0F;
@@ -4610,7 +4602,6 @@ return false;
 		_puntero = 0;
 		main.mostCurrent._math = new MathUtils();
 		main.mostCurrent._ip = new lgInputProcessor();
-		main.mostCurrent._ip = new lgInputProcessor();
 		// The gesture detector is created after the input processor.
 		main.mostCurrent._gd = new lgGestureDetector();
 		_firstdraw = false;
@@ -4629,7 +4620,6 @@ return false;
  * the UFO, and _guardaficheroniveles writes progress to data.dat.
  */
     public static String _golpecaja(String name, float impulse) throws Exception {
-        new ccaja();
         Common.Log(BA.NumberToString(impulse));
         // The box index is the second character of the body name
         int index = (int) Double.parseDouble(BA.ObjectToString(name.charAt(1)));
@@ -4720,7 +4710,6 @@ return false;
     }
 
     public static boolean _ip_touchdown(int screenX, int screenY, int pointer) throws Exception {
-        new Vector2();
         if (_dibujarjuego()) {
             // The first touch during play dismisses the contextual hint, resets its timer and
             // records the UFO position at that moment.
@@ -4734,7 +4723,6 @@ return false;
             if (_tocado(screenX, screenY, mostCurrent._imgbtnufo, _xfly, _yfly, 15)) {
                 _puntero = pointer;
             }
-            if (_dibujarjuego()) {}
         }
         return false;
     }
@@ -4759,7 +4747,6 @@ return false;
         if (pointer == _puntero) {
             _puntero = -1;
         }
-        if (_dibujarjuego()) {}
         return "";
     }
 
@@ -5058,7 +5045,6 @@ return false;
     }
 
     public static String _tocaalien(int index) throws Exception {
-        new calien();
         // The index selects the alien from _lstaliens, and the UFO's own _tocaalien handles the
         // touch.
         calien alien = (calien) mostCurrent._lstaliens.Get(index);
@@ -5068,7 +5054,6 @@ return false;
 
     // Hit test of a screen point against a region drawn at (left, bottom), widened by margin on every side
     public static boolean _tocado(float x, float y, lgTextureRegion region, int left, int bottom, int margin) throws Exception {
-        new Vector2();
         int minX = left - margin;
         int minY = bottom - margin;
         // The touch point is passed through _fromscreentoworld before the comparison.
