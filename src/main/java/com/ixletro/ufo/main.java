@@ -77,25 +77,20 @@ public class main extends Activity implements B4AActivity{
 	/**
 	 * Set in onResume and cleared in onPause, so it is null whenever no instance of this activity
 	 * is in the foreground; the static game methods dereference it and rely on it being set.
-	 */
-	/**
+	 *
 	 * Every static method below dereferences this instance for layers, lists, sprites and sounds,
 	 * so it must be set before any of them runs.
-	 */
-	/**
+	 *
 	 * The current activity instance; every static method here reaches its images, lists, physics
 	 * world and scenes through this reference.
-	 */
-	/**
+	 *
 	 * Reached by the static tap handler for every scene, the camera, the sounds and the game data,
 	 * so it must be set before any tap is handled.
-	 */
-	/**
+	 *
 	 * Static handle that `_globals` writes through for every instance field. If it is still null
 	 * when `_globals` runs, the first object assignment throws NullPointerException. This happens
 	 * after the two flag resets, which leaves the statics only partly reset.
-	 */
-	/**
+	 *
 	 * Set to the newest instance in onCreate; WaitForLayout and afterFirstLayout compare against
 	 * it so that an instance superseded before its layout completes does no further setup.
 	 */
@@ -115,8 +110,7 @@ public class main extends Activity implements B4AActivity{
 	BALayout layout;
 	/**
 	 * Raises every named event and hook below; each callback assumes it is already set.
-	 */
-	/**
+	 *
 	 * Static and created only on the first onCreate from the application context, so later
 	 * instances reuse it and it does not hold on to any one activity.
 	 */
@@ -140,8 +134,7 @@ public class main extends Activity implements B4AActivity{
 	/**
 	 * Weak reference to the last instance paused without finishing; cleared on destroy, and weak
 	 * so it does not keep that instance alive.
-	 */
-    /**
+	 *
      * Read in later onCreate calls to finish an older instance that is still reachable; being
      * weak, it does not keep that activity alive.
      */
@@ -423,8 +416,7 @@ public anywheresoftware.b4a.keywords.Common __c = null;
 	/**
 	 * `_lgdx`, `_gl` and `_am` stay null until `_globals` gives each a new instance, so any use
 	 * before that call fails.
-	 */
-/**
+	 *
  * LibGDX objects, each null until assigned. Being instance fields, they start null again in every
  * new activity.
  */
@@ -466,20 +458,17 @@ public anywheresoftware.b4a.libgdx.graphics.lgBitmapFont _fuentepow = null;
 public anywheresoftware.b4a.libgdx.graphics.lgBitmapFont _fuenteestrellas = null;
     /**
      * _process_globals sets this to 24.
-     */
-/**
+     *
  * Static fields from here on keep their values while the process lives, so they survive activity
  * recreation, unlike the instance fields between them.
  */
 public static int _nivelesepisodio = 0;
 /**
  * String table read by position; entries 8 to 15 hold the shop descriptions, two per item.
- */
-/**
+ *
  * Text table read by fixed index for the message overlays, for example entries 19 and 20 for the
  * UFO purchase prompt and entries 26 and 28 when episode 2 is refused.
- */
-    /**
+ *
      * _process_globals makes this 50 empty strings; _golpeufo shows entries 3 and 4 as the failure
      * message.
      */
@@ -497,8 +486,7 @@ public static boolean _ponbotonvideo = false;
 /**
  * Index into _sprufo, _sprufo2 and _propiedades, so it must stay within 0..5, the entries
  * _cargapropiedades fills.
- */
-/**
+ *
  * Index of the selected UFO, also used to index _propiedades. UFO scene answers "0" to "6"
  * overwrite it, and closing that scene from anywhere but the game copies _tipoufobak back into it.
  */
@@ -516,8 +504,7 @@ public static com.badlogic.gdx.graphics.Color _colores = null;
 public anywheresoftware.b4a.objects.collections.List _lstexplosiones = null;
 	/**
 	 * Full power-up duration, used as the denominator of each gauge's fill fraction.
-	 */
-/**
+	 *
  * Duration copied into _tatraccion, _tescudo or _trayo when the matching power-up is spent.
  */
 public static int _tiempototalpow = 0;
@@ -547,8 +534,7 @@ public static long _splashtimer = 0L;
 /**
  * `_cargando` and `_cargado` are process-wide flags. `_globals` sets both to false before it
  * creates any object.
- */
-    /**
+ *
      * _cargando and _cargado split loading into phases: _lg_create sets _cargando, and _lg_render
      * swaps it for _cargado once the splash time has passed.
      */
@@ -557,36 +543,28 @@ public static boolean _cargado = false;
 /**
  * Stays null until allocated elsewhere; _cargaprecios writes indices 0 to 3, so the array needs at
  * least four slots.
- */
-/**
+ *
  * Item prices indexed by item type 0 to 3, in the same order as the iman, escudo, rayo and
  * gasolina labels in _cargatienda.
- */
-/**
+ *
  * Item prices indexed by _tipoitem; a store purchase goes ahead only while dinero is at least the
  * price.
- */
-/**
+ *
  * Static array of length 4. Java zero-fills new int arrays, so every entry is 0 after a reset, and
  * nothing in `_globals` writes values into it.
- */
-/**
+ *
  * Null until an array is assigned, so it must be set before any index is read.
  */
 public static int[] _precios = null;
 /**
  * Power-up timers; _carganivel sets all three to 0 so no effect carries into a new level.
- */
-/**
+ *
  * While above zero, every coin is pulled by _atraemoneda on each frame of _dibujaescena.
- */
-	/**
+ *
 	 * Remaining power-up times; a gauge is drawn only while its value is above zero.
-	 */
-/**
+	 *
  * Three static floats that `_globals` resets to 0.
- */
-    /**
+ *
      * Remaining seconds of each power-up, counted down toward zero by _tiempospow.
      */
 public static float _tatraccion = 0f;
@@ -594,19 +572,16 @@ public static float _tescudo = 0f;
 /**
  * Switch read by the contact callbacks: at 0, invisible walls hit the UFO; above 0, presolve
  * disables contacts with bodies tagged n, m or x.
- */
-/**
+ *
  * Passed to the mills, presses and saws as the flag `_trayo==0`, and also used to mute the saws.
  */
 public static float _trayo = 0f;
 /**
  * Money collected in the current phase; each coin adds 5.
- */
-	/**
+ *
 	 * Money picked up during the current level; added to the saved total only when the level is
 	 * cleared.
-	 */
-/**
+	 *
  * `_dinerofaseactual` and `_nivelactual` reset to 0. `_reciencreado` and `_levelcompleted` reset
  * to false.
  */
@@ -624,22 +599,18 @@ public static boolean _levelcompleted = false;
 /**
  * The single pending delayed action set by _addevento: its name, elapsed time, wait time and
  * integer argument.
- */
-	/**
+ *
 	 * An empty string means no action is pending.
-	 */
-/**
+	 *
  * Compared only in the fuel branch of the power-up overlay, together with _argumentoaccion.
- */
-/**
+ *
  * Reset to "" rather than null, so calling String methods on it right after a reset does not
  * throw.
  */
 public static String _nextaccion = "";
 	/**
 	 * Elapsed time since the action was scheduled, compared against the delay _t0acciones.
-	 */
-/**
+	 *
  * `_tacciones`, `_t0acciones`, `_accionesperando` and `_argumentoaccion` are all zeroed in the
  * same step as `_nextaccion`.
  */
@@ -652,11 +623,9 @@ public static float _accionesperando = 0f;
 public static int _argumentoaccion = 0;
 /**
  * A separate pending wait armed by _addeventopubli, with its own elapsed and target times.
- */
-	/**
+ *
 	 * While true, _eventopublitick counts _tpubli up toward _t0publi.
-	 */
-/**
+	 *
  * `_esperapubli` resets to false, and its two companion floats `_tpubli` and `_t0publi` reset to
  * 0.
  */
@@ -666,8 +635,7 @@ public static float _t0publi = 0f;
 /**
  * Camera size (set by _lg_resize), position and target (set by _updatecamera), all zero after a
  * reset.
- */
-    /**
+ *
      * World-unit size of the game camera, set by _lg_resize.
      */
 public static float _anchocamara = 0f;
@@ -680,8 +648,7 @@ public static float _objy = 0f;
  * Set false when a level is replayed, and true when a level is entered from the level list, the
  * next-level button, the tutorial or a UFO change during play, always just before
  * _addevento("nivel", ...).
- */
-/**
+ *
  * `_contextual` resets to false together with its coordinates `_contx` and `_conty`, the three
  * timing floats and `_aliencamara`.
  */
@@ -697,16 +664,14 @@ public static float _tcont2 = 0f;
 public static int _aliencamara = 0;
 /**
  * X position of the far background strip, which wraps to stay between 0 and the image width.
- */
-/**
+ *
  * `_xfondolejos` and `_vfondolejos` are static floats reset to 0.
  */
 public static float _xfondolejos = 0f;
 public static float _vfondolejos = 0f;
 /**
  * Bounce directions of the interface background, -1 or 1 once the first frame has run.
- */
-/**
+ *
  * `_dirh` and `_dirv` are static ints reset to 0, alongside the floats `_xfondo` and `_yfondo`.
  */
 public static int _dirh = 0;
@@ -716,8 +681,7 @@ public static float _yfondo = 0f;
 /**
  * Start rectangle in world units, taken from the map object named "inicio" and used to place the
  * UFO.
- */
-/**
+ *
  * `_xinicio`, `_yinicio` and `_anchoinicio` reset to 0.
  */
 public static float _xinicio = 0f;
@@ -735,19 +699,16 @@ public static float _tile_width = 0f;
 /**
  * Factor from map pixel coordinates to world units; with a scale of 0.03125, a rectangle at x=64
  * lands at x=2.
- */
-/**
+ *
  * Factor that converts map coordinates into Box2D world units for polygon vertices and positions.
  */
 public static float _unit_scale = 0f;
 /**
  * Alien total and rescued count; each load sets the total from the alien list size and the rescued
  * count to 0.
- */
-/**
+ *
  * _dibujamarcianitos draws one icon per alien and lights the first _aliensrescatados of them.
- */
-/**
+ *
  * Counters reset to 0 on every `_globals` call.
  */
 public static int _aliens = 0;
@@ -767,8 +728,7 @@ public com.badlogic.gdx.maps.tiled.TiledMapTileLayer _capamonedas = null;
 public com.badlogic.gdx.maps.tiled.TiledMapTileLayer _capacajas = null;
 /**
  * Surface height of the last water body touched, set by _chapuzon.
- */
-/**
+ *
  * `_nivelagua` resets to 0 and `_enagua` resets to false.
  */
 public static float _nivelagua = 0f;
@@ -850,19 +810,16 @@ public anywheresoftware.b4a.libgdx.graphics.lgTextureRegion _imgbtnpausa = null;
 public anywheresoftware.b4a.libgdx.graphics.lgTextureRegion _imgbtnpow = null;
 /**
  * Screen size in pixels, used to place the HUD bars and bound the interface background.
- */
-	/**
+ *
 	 * Screen size in pixels, used to place the minimap and the selection frames.
-	 */
-/**
+	 *
  * Unlike most statics, these reset to nonzero values: 310 and 174.
  */
 public static int _anchopx = 0;
 public static int _altopx = 0;
 /**
  * `_xfly` and `_yfly` reset to 250 and 8.
- */
-    /**
+ *
      * Fly button position in GUI pixels, used both for drawing it and for its hit test.
      */
 public static int _xfly = 0;
@@ -878,11 +835,9 @@ public static int _punterodcha = 0;
 public static int _puntero = 0;
 /**
  * Set only when _am is not yet initialized at creation.
- */
-/**
+ *
  * Reset to false by the last assignment in `_globals`, after every object exists.
- */
-    /**
+ *
      * While set, the gong sub is called once, when loading passes 30 percent, and then the flag is
      * cleared.
      */
@@ -894,13 +849,11 @@ public static boolean _firstdraw = false;
 public cufo _ufo = null;
 /**
  * UFO properties indexed by _tipoufo; the cost field decides whether a UFO can be bought.
- */
-/**
+ *
  * After `_globals` this array always has length 6, and every slot holds a new `_tpropiedades`.
  * Indexes 0 to 5 never yield null after a reset. Index 6 or higher throws
  * ArrayIndexOutOfBoundsException.
- */
-/**
+ *
  * Array of _tpropiedades records, null until allocated. Each element also needs its own instance,
  * since array slots start as null.
  */
@@ -908,8 +861,7 @@ public _tpropiedades[] _propiedades = null;
 /**
  * Replaced by a new `_tdatospartida` on every reset, so anything still holding the old reference
  * no longer sees the current object.
- */
-/**
+ *
  * After creation, Initialize must be called before naves or powerups are read, because both arrays
  * are null until then.
  */
@@ -997,8 +949,7 @@ public anywheresoftware.b4a.libgdx.graphics.lgTextureRegion _imgdedohow = null;
 /**
  * Its _estado string selects the branch of the tap handler, and it carries out scene transitions
  * and overlay handling.
- */
-/**
+ *
  * Scene fields, null until assigned; each new activity instance starts with them unset.
  */
 public controlescenas _controlgui = null;
@@ -1064,8 +1015,7 @@ public idiomas _idiomas = null;
  * paused. Physics contact callbacks read one-letter tags from fixture or body user data to
  * dispatch coin pickups, splashes, alien touches and UFO hits, and the load routines fill save
  * data and star totals from a flat list file.
- */
-/**
+ *
  * Instance code answers Android callbacks and passes them on as events and hooks, while the static
  * members hold the game itself.
  */
@@ -1731,8 +1681,7 @@ return "";
  * windmills, saws, presses and water. It then draws a minimap and places the UFO at the map's
  * start rectangle. The UFO setup reads _propiedades[_tipoufo], so _cargapropiedades must run
  * before any level load, and _precios must be allocated before _cargaprecios fills it.
- */
-/**
+ *
  * Activity whose static fields hold game-wide settings and per-level counters; the static methods
  * reach the instance's resources through mostCurrent.
  */
@@ -4259,8 +4208,7 @@ return false;
  * static back to its default and gives every instance field a new default-constructed object.
  * Because every instance write goes through `mostCurrent`, that reference must point at a live
  * instance before `_globals` is called.
- */
-/**
+ *
  * Implements B4AActivity on top of the Android Activity. The static fields below keep one copy per
  * process, so they outlive any single instance. The instance fields belong to whichever object
  * `mostCurrent` names when `_globals` runs.
