@@ -159,14 +159,12 @@ return "";
 public String  _controla(float _angulo,int _fueltactil) throws Exception{
 com.badlogic.gdx.math.Vector2 _ovniple = null;
 com.badlogic.gdx.math.Vector2 _aplicapropulsor = null;
-com.badlogic.gdx.math.Vector2 _vpunto = null;
 float _angubugui = 0f;
 float _dorientaovni = 0f;
 // Exactly zero life still steers; draw already shows the broken sprite at zero.
 if (_vida<0) return "";
 _ovniple = new com.badlogic.gdx.math.Vector2();
 _aplicapropulsor = new com.badlogic.gdx.math.Vector2();
-_vpunto = new com.badlogic.gdx.math.Vector2();
 _angubugui = _character.getAngle();
  // target orientation from the tilt angle, approached by 5% each step
 _dorientaovni = (-_angulo*10)*_conversion.degreesToRadians;
